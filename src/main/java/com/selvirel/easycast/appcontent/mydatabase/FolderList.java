@@ -1,0 +1,54 @@
+package com.selvirel.easycast.appcontent.mydatabase;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+import seldatix.a6.a;
+import seldatix.a6.g;
+import seldatix.a6.r;
+
+/**
+ * Serializable, so whole instances can be written with Java serialization.
+ */
+@Keep
+@g
+public class FolderList implements Serializable {
+
+    /**
+     * id corresponds to the AUTOINCREMENT primary key of the FolderList table, which is NOT NULL
+     * there.
+     */
+    @r(autoGenerate = true)
+    private int id;
+
+    @a(name = "folderName")
+    private String folderName;
+
+    @a(name = "folderType")
+    private String folderType;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getFolderName() {
+        return folderName;
+    }
+
+    public void setFolderName(String folderName) {
+        this.folderName = folderName;
+    }
+
+    public String getFolderType() {
+        return folderType;
+    }
+
+    public void setFolderType(String folderType) {
+        this.folderType = folderType;
+    }
+}

@@ -1,0 +1,93 @@
+package com.selvirel.easycast.appcontent.mydatabase;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+import seldatix.a6.a;
+import seldatix.a6.g;
+import seldatix.a6.r;
+
+@Keep
+@g
+public class SongsList implements Serializable {
+
+    /**
+     * The id stays 0 until it is set by the caller or read back from the table.
+     */
+    @r(autoGenerate = true)
+    private int id;
+
+    @a(name = "artistName")
+    private String artistName;
+
+    @a(name = "songsName")
+    private String songsName;
+
+    @a(name = "songsPath")
+    private String songsPath;
+
+    /**
+     * The playlist name is stored next to playListId, but SongsListDao filters only on playListId.
+     * This name can therefore drift from the PlayList row after a rename.
+     */
+    @a(name = "playlistName")
+    private String playlistName;
+
+    /**
+     * Defaults to 0 when never set, so getPlayListWise(0) returns such songs.
+     */
+    @a(name = "playListId")
+    private int playListId;
+
+    public SongsList() {
+    }
+
+    public String getArtistName() {
+        return artistName;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getPlayListId() {
+        return playListId;
+    }
+
+    public String getPlaylistName() {
+        return playlistName;
+    }
+
+    public String getSongsName() {
+        return songsName;
+    }
+
+    public String getSongsPath() {
+        return songsPath;
+    }
+
+    public void setArtistName(String artistName) {
+        this.artistName = artistName;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setPlayListId(int playListId) {
+        this.playListId = playListId;
+    }
+
+    public void setPlaylistName(String playlistName) {
+        this.playlistName = playlistName;
+    }
+
+    public void setSongsName(String songsName) {
+        this.songsName = songsName;
+    }
+
+    public void setSongsPath(String songsPath) {
+        this.songsPath = songsPath;
+    }
+}

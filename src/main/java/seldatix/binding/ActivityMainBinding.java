@@ -1,0 +1,168 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.selvirel.easycast.R;
+
+import seldatix.f.l0;
+import seldatix.f.n0;
+import seldatix.o6.b;
+import seldatix.o6.c;
+
+/**
+ * Binds cast_activity_main. The root is a ConstraintLayout, and ad and clContainer are typed
+ * ConstraintLayout as well.
+ */
+public final class ActivityMainBinding implements b {
+
+    @l0
+    public final ConstraintLayout rootView;
+
+    @l0
+    public final ConstraintLayout ad;
+
+    @l0
+    public final FrameLayout adview;
+
+    @l0
+    public final ImageView casttotv;
+
+    @l0
+    public final ConstraintLayout clContainer;
+
+    @l0
+    public final ImageView imgBack;
+
+    @l0
+    public final ImageView imgHow;
+
+    @l0
+    public final ImageView imgPrivacy;
+
+    @l0
+    public final ImageView imgRate;
+
+    @l0
+    public final ImageView imgStart;
+
+    @l0
+    public final LinearLayout lineTop;
+
+    @l0
+    public final FrameLayout nativeLayout;
+
+    /**
+     * Typed RelativeLayout, so callers get layout methods on tvTitle, not TextView ones.
+     */
+    @l0
+    public final RelativeLayout tvTitle;
+
+    public ActivityMainBinding(@l0 ConstraintLayout rootView, @l0 ConstraintLayout ad, @l0 FrameLayout adview, @l0 ImageView casttotv, @l0 ConstraintLayout clContainer, @l0 ImageView imgBack, @l0 ImageView imgHow, @l0 ImageView imgPrivacy, @l0 ImageView imgRate, @l0 ImageView imgStart, @l0 LinearLayout lineTop, @l0 FrameLayout nativeLayout, @l0 RelativeLayout tvTitle) {
+        this.rootView = rootView;
+        this.ad = ad;
+        this.adview = adview;
+        this.casttotv = casttotv;
+        this.clContainer = clContainer;
+        this.imgBack = imgBack;
+        this.imgHow = imgHow;
+        this.imgPrivacy = imgPrivacy;
+        this.imgRate = imgRate;
+        this.imgStart = imgStart;
+        this.lineTop = lineTop;
+        this.nativeLayout = nativeLayout;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @l0
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @l0
+    public static ActivityMainBinding inflate(@l0 LayoutInflater inflater) {
+        // With no parent, the inflated root's layout_ attributes are not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @l0
+    public static ActivityMainBinding inflate(@l0 LayoutInflater inflater, @n0 ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches, so root is always the inflated view. When attachToParent is
+        // true, parent must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.cast_activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @l0
+    public static ActivityMainBinding bind(@l0 View rootView) {
+        // Twelve lookups run in field order, and id is updated before each one. The first null
+        // stops the chain, so the views after it are not looked up.
+        int id = R.id.ad;
+        ConstraintLayout ad = (ConstraintLayout) c.a(rootView, id);
+        if (ad != null) {
+            id = R.id.adview;
+            FrameLayout adview = (FrameLayout) c.a(rootView, id);
+            if (adview != null) {
+                id = R.id.casttotv;
+                ImageView casttotv = (ImageView) c.a(rootView, id);
+                if (casttotv != null) {
+                    id = R.id.clContainer;
+                    ConstraintLayout clContainer = (ConstraintLayout) c.a(rootView, id);
+                    if (clContainer != null) {
+                        id = R.id.img_back;
+                        ImageView imgBack = (ImageView) c.a(rootView, id);
+                        if (imgBack != null) {
+                            id = R.id.img_how;
+                            ImageView imgHow = (ImageView) c.a(rootView, id);
+                            if (imgHow != null) {
+                                id = R.id.img_privacy;
+                                ImageView imgPrivacy = (ImageView) c.a(rootView, id);
+                                if (imgPrivacy != null) {
+                                    id = R.id.img_rate;
+                                    ImageView imgRate = (ImageView) c.a(rootView, id);
+                                    if (imgRate != null) {
+                                        id = R.id.img_start;
+                                        ImageView imgStart = (ImageView) c.a(rootView, id);
+                                        if (imgStart != null) {
+                                            id = R.id.line_top;
+                                            LinearLayout lineTop = (LinearLayout) c.a(rootView, id);
+                                            if (lineTop != null) {
+                                                id = R.id.native_layout;
+                                                FrameLayout nativeLayout = (FrameLayout) c.a(rootView, id);
+                                                if (nativeLayout != null) {
+                                                    id = R.id.tv_title;
+                                                    RelativeLayout tvTitle = (RelativeLayout) c.a(rootView, id);
+                                                    if (tvTitle != null) {
+                                                        // The root is cast only after all twelve children
+                                                        // are found, so a missing child is always reported
+                                                        // before a root of the wrong type raises
+                                                        // ClassCastException.
+                                                        return new ActivityMainBinding((ConstraintLayout) rootView, ad, adview, casttotv, clContainer, imgBack, imgHow, imgPrivacy, imgRate, imgStart, lineTop, nativeLayout, tvTitle);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the failing lookup's id. If img_rate is absent, for example, the message names
+        // it, and img_start, line_top, native_layout and tv_title were never checked.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,145 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import seldatix.f.l0;
+import seldatix.f.n0;
+import seldatix.o6.b;
+import seldatix.o6.c;
+
+import com.selvirel.easycast.R;
+
+/**
+ * Holds the views of the cast_activity_audio_album layout. All seven child views are required, and
+ * the root is a RelativeLayout.
+ */
+public final class CastActivityAudioAlbumBinding implements b {
+  @l0
+  public final RelativeLayout rootView;
+
+  @l0
+  public final FrameLayout adView;
+
+  @l0
+  public final ImageView backImage;
+
+  @l0
+  public final ImageView refreshImage;
+
+  @l0
+  public final TextView nameText;
+
+  @l0
+  public final RelativeLayout noDataLayout;
+
+  @l0
+  public final RecyclerView albumList;
+
+  @l0
+  public final LinearLayout toolbar;
+
+  public CastActivityAudioAlbumBinding(@l0 RelativeLayout rootView,
+      @l0 FrameLayout adView, @l0 ImageView backImage, @l0 ImageView refreshImage,
+      @l0 TextView nameText, @l0 RelativeLayout noDataLayout,
+      @l0 RecyclerView albumList, @l0 LinearLayout toolbar) {
+    this.rootView = rootView;
+    this.adView = adView;
+    this.backImage = backImage;
+    this.refreshImage = refreshImage;
+    this.nameText = nameText;
+    this.noDataLayout = noDataLayout;
+    this.albumList = albumList;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @l0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @l0
+  public static CastActivityAudioAlbumBinding inflate(@l0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @l0
+  public static CastActivityAudioAlbumBinding inflate(@l0 LayoutInflater inflater,
+      @n0 ViewGroup parent, boolean attachToParent) {
+    // Attach stays false here so the returned view is the layout root. The optional addView below
+    // then needs a non-null parent.
+    View root = inflater.inflate(R.layout.cast_activity_audio_album, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @l0
+  public static CastActivityAudioAlbumBinding bind(@l0 View rootView) {
+    // Each lookup records its id so the error can name the first missing view.
+    int id;
+    // A null lookup exits the block early, leaving id set to the failed view for the message
+    // below.
+    missingId: {
+      id = R.id.adview;
+      // Unlike the main player binding, the adview id here is cast to FrameLayout. The view in
+      // this layout must be a FrameLayout, or the cast throws.
+      FrameLayout adView = (FrameLayout) c.a(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBack;
+      ImageView backImage = (ImageView) c.a(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = R.id.imgRefresh;
+      ImageView refreshImage = (ImageView) c.a(rootView, id);
+      if (refreshImage == null) {
+        break missingId;
+      }
+
+      id = R.id.name_text;
+      TextView nameText = (TextView) c.a(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data_fround;
+      RelativeLayout noDataLayout = (RelativeLayout) c.a(rootView, id);
+      if (noDataLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerAlbum;
+      RecyclerView albumList = (RecyclerView) c.a(rootView, id);
+      if (albumList == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_x;
+      LinearLayout toolbar = (LinearLayout) c.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new CastActivityAudioAlbumBinding((RelativeLayout) rootView, adView, backImage,
+          refreshImage, nameText, noDataLayout, albumList, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,158 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvirel.easycast.R;
+
+import seldatix.f.l0;
+import seldatix.f.n0;
+import seldatix.o6.b;
+import seldatix.o6.c;
+
+/**
+ * Holds the cast_activity_recent views: eight children found by id plus the RelativeLayout root.
+ */
+public final class CastActivityRecentBinding implements b {
+    @l0
+    public final RelativeLayout root;
+
+    @l0
+    public final FrameLayout adView;
+
+    @l0
+    public final RecyclerView allTablesList;
+
+    @l0
+    public final ImageView imgBack;
+
+    @l0
+    public final ImageView imgClearAllRecents;
+
+    @l0
+    public final ImageView imgRefresh;
+
+    @l0
+    public final TextView nameText;
+
+    @l0
+    public final RelativeLayout relNoData;
+
+    @l0
+    public final RelativeLayout toolbarX;
+
+    public CastActivityRecentBinding(@l0 RelativeLayout rootView, @l0 FrameLayout adView,
+            @l0 RecyclerView allTablesList, @l0 ImageView imgBack,
+            @l0 ImageView imgClearAllRecents, @l0 ImageView imgRefresh,
+            @l0 TextView nameText, @l0 RelativeLayout relNoData,
+            @l0 RelativeLayout toolbarX) {
+        this.root = rootView;
+        this.adView = adView;
+        this.allTablesList = allTablesList;
+        this.imgBack = imgBack;
+        this.imgClearAllRecents = imgClearAllRecents;
+        this.imgRefresh = imgRefresh;
+        this.nameText = nameText;
+        this.relNoData = relNoData;
+        this.toolbarX = toolbarX;
+    }
+
+    @Override
+    @l0
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    @l0
+    public static CastActivityRecentBinding inflate(@l0 LayoutInflater inflater) {
+        // Without a parent, the root's layout_* attributes are ignored. Use the three-argument
+        // form when the result will go into a container.
+        return inflate(inflater, null, false);
+    }
+
+    @l0
+    public static CastActivityRecentBinding inflate(@l0 LayoutInflater inflater,
+            @n0 ViewGroup parent, boolean attachToParent) {
+        // Passing false keeps the return value as the inflated view while still letting the parent
+        // generate layout params.
+        View root = inflater.inflate(R.layout.cast_activity_recent, parent, false);
+        if (attachToParent) {
+            // Reached only when attachToParent is true, and parent must then be non-null.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @l0
+    public static CastActivityRecentBinding bind(@l0 View rootView) {
+        // Any missing child view breaks out to the error below.
+        int id;
+        // Lookups run in field order and stop at the first null. Only the earliest missing id is
+        // reported, even if several are absent.
+        missingId: {
+            id = R.id.adview;
+            // A view that exists under this id but has another type fails the cast with
+            // ClassCastException, not the missing-view error.
+            FrameLayout adView = (FrameLayout) c.a(rootView, id);
+            if (adView == null) {
+                break missingId;
+            }
+
+            // The RecyclerView is stored as allTablesList although its id is allTablesName.
+            id = R.id.allTablesName;
+            RecyclerView allTablesList = (RecyclerView) c.a(rootView, id);
+            if (allTablesList == null) {
+                break missingId;
+            }
+
+            id = R.id.imgBack;
+            ImageView imgBack = (ImageView) c.a(rootView, id);
+            if (imgBack == null) {
+                break missingId;
+            }
+
+            id = R.id.imgClearAllRecents;
+            ImageView imgClearAllRecents = (ImageView) c.a(rootView, id);
+            if (imgClearAllRecents == null) {
+                break missingId;
+            }
+
+            id = R.id.imgRefresh;
+            ImageView imgRefresh = (ImageView) c.a(rootView, id);
+            if (imgRefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.name_text;
+            TextView nameText = (TextView) c.a(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.relNoData;
+            RelativeLayout relNoData = (RelativeLayout) c.a(rootView, id);
+            if (relNoData == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar_x;
+            RelativeLayout toolbarX = (RelativeLayout) c.a(rootView, id);
+            if (toolbarX == null) {
+                break missingId;
+            }
+
+            return new CastActivityRecentBinding((RelativeLayout) rootView, adView, allTablesList,
+                    imgBack, imgClearAllRecents, imgRefresh, nameText, relNoData, toolbarX);
+        }
+        // The missing view's resource name, in package:type/entry form, goes into the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

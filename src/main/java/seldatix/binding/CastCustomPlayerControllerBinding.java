@@ -1,0 +1,204 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import seldatix.f.l0;
+import seldatix.f.n0;
+import seldatix.o6.b;
+import seldatix.o6.c;
+
+import com.selvirel.easycast.R;
+
+/**
+ * Holds the views of the cast_custom_player_controller layout. Every field is final, is set once
+ * in the constructor, and is non-null when built through bind.
+ */
+public final class CastCustomPlayerControllerBinding implements b {
+  @l0
+  public final RelativeLayout rootView;
+
+  @l0
+  public final ImageButton backButton;
+
+  @l0
+  public final ImageView centerPlayButton;
+
+  @l0
+  public final RelativeLayout controlLayout;
+
+  @l0
+  public final TextView duration;
+
+  @l0
+  public final LinearLayout errorLayout;
+
+  @l0
+  public final TextView hasPlayed;
+
+  @l0
+  public final LinearLayout loadingLayout;
+
+  @l0
+  public final ImageButton scaleButton;
+
+  @l0
+  public final SeekBar seekBar;
+
+  @l0
+  public final TextView title;
+
+  @l0
+  public final LinearLayout titlePart;
+
+  @l0
+  public final ImageButton turnButton;
+
+  public CastCustomPlayerControllerBinding(@l0 RelativeLayout rootView,
+      @l0 ImageButton backButton, @l0 ImageView centerPlayButton,
+      @l0 RelativeLayout controlLayout, @l0 TextView duration,
+      @l0 LinearLayout errorLayout, @l0 TextView hasPlayed,
+      @l0 LinearLayout loadingLayout, @l0 ImageButton scaleButton,
+      @l0 SeekBar seekBar, @l0 TextView title, @l0 LinearLayout titlePart,
+      @l0 ImageButton turnButton) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.centerPlayButton = centerPlayButton;
+    this.controlLayout = controlLayout;
+    this.duration = duration;
+    this.errorLayout = errorLayout;
+    this.hasPlayed = hasPlayed;
+    this.loadingLayout = loadingLayout;
+    this.scaleButton = scaleButton;
+    this.seekBar = seekBar;
+    this.title = title;
+    this.titlePart = titlePart;
+    this.turnButton = turnButton;
+  }
+
+  @Override
+  @l0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @l0
+  public static CastCustomPlayerControllerBinding inflate(@l0 LayoutInflater inflater) {
+    // The parent is null, so the layout's root gets no layout params from a parent, and nothing is
+    // attached.
+    return inflate(inflater, null, false);
+  }
+
+  @l0
+  public static CastCustomPlayerControllerBinding inflate(@l0 LayoutInflater inflater,
+      @n0 ViewGroup parent, boolean attachToParent) {
+    // Attach is passed as false even when attaching, so inflate returns the layout's own root
+    // rather than the parent. A true attachToParent needs a non-null parent, or addView throws.
+    View root = inflater.inflate(R.layout.cast_custom_player_controller, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @l0
+  public static CastCustomPlayerControllerBinding bind(@l0 View rootView) {
+    // Each lookup records its id so the error can name the first missing view.
+    int id;
+    // A null from any lookup breaks out of this block, skipping the return and falling to the
+    // throw with id still set to the view that failed. Lookups stop at the first miss, so their
+    // order decides which id is reported.
+    missingId: {
+      id = R.id.back_btn;
+      ImageButton backButton = (ImageButton) c.a(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.center_play_btn;
+      ImageView centerPlayButton = (ImageView) c.a(rootView, id);
+      if (centerPlayButton == null) {
+        break missingId;
+      }
+
+      id = R.id.control_layout;
+      RelativeLayout controlLayout = (RelativeLayout) c.a(rootView, id);
+      if (controlLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.duration;
+      TextView duration = (TextView) c.a(rootView, id);
+      if (duration == null) {
+        break missingId;
+      }
+
+      id = R.id.error_layout;
+      LinearLayout errorLayout = (LinearLayout) c.a(rootView, id);
+      if (errorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.has_played;
+      TextView hasPlayed = (TextView) c.a(rootView, id);
+      if (hasPlayed == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_layout;
+      LinearLayout loadingLayout = (LinearLayout) c.a(rootView, id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.scale_button;
+      ImageButton scaleButton = (ImageButton) c.a(rootView, id);
+      if (scaleButton == null) {
+        break missingId;
+      }
+
+      id = R.id.seekbar;
+      SeekBar seekBar = (SeekBar) c.a(rootView, id);
+      if (seekBar == null) {
+        break missingId;
+      }
+
+      // This id is read from butterknife.R rather than the app's R. The title view in the layout
+      // must carry that same id value, or bind throws here.
+      id = butterknife.R.id.title;
+      TextView title = (TextView) c.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.title_part;
+      LinearLayout titlePart = (LinearLayout) c.a(rootView, id);
+      if (titlePart == null) {
+        break missingId;
+      }
+
+      id = R.id.turn_button;
+      ImageButton turnButton = (ImageButton) c.a(rootView, id);
+      if (turnButton == null) {
+        break missingId;
+      }
+
+      // Reached only when all twelve lookups returned a view. The root itself must be a
+      // RelativeLayout, or this cast throws ClassCastException.
+      return new CastCustomPlayerControllerBinding((RelativeLayout) rootView, backButton,
+          centerPlayButton, controlLayout, duration, errorLayout, hasPlayed, loadingLayout,
+          scaleButton, seekBar, title, titlePart, turnButton);
+    }
+    // getResourceName gives the "package:id/name" form, so the message shows the entry name, such
+    // as back_btn, instead of a raw integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

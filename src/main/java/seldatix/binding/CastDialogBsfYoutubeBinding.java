@@ -1,0 +1,157 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import seldatix.f.l0;
+import seldatix.f.n0;
+import seldatix.o6.b;
+import seldatix.o6.c;
+
+import com.selvirel.easycast.R;
+
+/**
+ * Holds the views of the cast_dialog_bsf_youtube layout. The root is a ConstraintLayout, and all
+ * eight child views are required.
+ */
+public final class CastDialogBsfYoutubeBinding implements b {
+  @l0
+  public final ConstraintLayout rootView;
+
+  @l0
+  public final ImageView closeButton;
+
+  @l0
+  public final ImageView helpButton;
+
+  @l0
+  public final View dividerLine;
+
+  @l0
+  public final NestedScrollView scrollView;
+
+  @l0
+  public final RecyclerView recyclerView;
+
+  @l0
+  public final TextView helpText;
+
+  @l0
+  public final TextView contentText;
+
+  @l0
+  public final TextView footerText;
+
+  public CastDialogBsfYoutubeBinding(@l0 ConstraintLayout rootView,
+      @l0 ImageView closeButton, @l0 ImageView helpButton, @l0 View dividerLine,
+      @l0 NestedScrollView scrollView, @l0 RecyclerView recyclerView,
+      @l0 TextView helpText, @l0 TextView contentText, @l0 TextView footerText) {
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.helpButton = helpButton;
+    this.dividerLine = dividerLine;
+    this.scrollView = scrollView;
+    this.recyclerView = recyclerView;
+    this.helpText = helpText;
+    this.contentText = contentText;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @l0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @l0
+  public static CastDialogBsfYoutubeBinding inflate(@l0 LayoutInflater inflater) {
+    // The null parent means the root is inflated without a parent's layout params and is not
+    // attached.
+    return inflate(inflater, null, false);
+  }
+
+  @l0
+  public static CastDialogBsfYoutubeBinding inflate(@l0 LayoutInflater inflater,
+      @n0 ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached keeps the layout root as the result. A true attachToParent with a null
+    // parent makes addView throw.
+    View root = inflater.inflate(R.layout.cast_dialog_bsf_youtube, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @l0
+  public static CastDialogBsfYoutubeBinding bind(@l0 View rootView) {
+    // Each lookup records its id so the error can name the first missing view.
+    int id;
+    // Any null lookup breaks out with id holding that view's id. No binding is returned unless all
+    // eight are found.
+    missingId: {
+      id = R.id.imv_dialogBsfYoutubeClose;
+      ImageView closeButton = (ImageView) c.a(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.imv_dialogBsfYoutubeHelp;
+      ImageView helpButton = (ImageView) c.a(rootView, id);
+      if (helpButton == null) {
+        break missingId;
+      }
+
+      // This id comes from butterknife.R, not the app's R, so the divider must carry that id
+      // value. It is kept as a plain View, so any view type passes.
+      id = butterknife.R.id.line1;
+      View dividerLine = c.a(rootView, id);
+      if (dividerLine == null) {
+        break missingId;
+      }
+
+      id = R.id.nestedScrollView;
+      NestedScrollView scrollView = (NestedScrollView) c.a(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) c.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_help;
+      TextView helpText = (TextView) c.a(rootView, id);
+      if (helpText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text;
+      TextView contentText = (TextView) c.a(rootView, id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text1;
+      TextView footerText = (TextView) c.a(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws after all the lookups succeed.
+      return new CastDialogBsfYoutubeBinding((ConstraintLayout) rootView, closeButton, helpButton,
+          dividerLine, scrollView, recyclerView, helpText, contentText, footerText);
+    }
+    // The message carries the entry name, such as tv_help, in "package:id/name" form.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

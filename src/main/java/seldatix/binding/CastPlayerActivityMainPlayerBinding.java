@@ -1,0 +1,171 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import seldatix.f.l0;
+import seldatix.f.n0;
+import seldatix.o6.b;
+import seldatix.o6.c;
+
+import com.selvirel.easycast.R;
+
+/**
+ * Holds the views of the cast_player_activity_main_player layout. Fields are final and assigned
+ * once, and all nine child views must exist for bind to succeed.
+ */
+public final class CastPlayerActivityMainPlayerBinding implements b {
+  @l0
+  public final ConstraintLayout rootView;
+
+  @l0
+  public final LinearLayout adView;
+
+  @l0
+  public final ImageView backImage;
+
+  @l0
+  public final ImageView refreshImage;
+
+  @l0
+  public final TextView nameText;
+
+  @l0
+  public final NestedScrollView scrollView;
+
+  @l0
+  public final RelativeLayout noDataLayout;
+
+  @l0
+  public final SwipeRefreshLayout refreshLayout;
+
+  @l0
+  public final RecyclerView folderList;
+
+  @l0
+  public final LinearLayout toolbar;
+
+  public CastPlayerActivityMainPlayerBinding(@l0 ConstraintLayout rootView,
+      @l0 LinearLayout adView, @l0 ImageView backImage, @l0 ImageView refreshImage,
+      @l0 TextView nameText, @l0 NestedScrollView scrollView,
+      @l0 RelativeLayout noDataLayout, @l0 SwipeRefreshLayout refreshLayout,
+      @l0 RecyclerView folderList, @l0 LinearLayout toolbar) {
+    this.rootView = rootView;
+    this.adView = adView;
+    this.backImage = backImage;
+    this.refreshImage = refreshImage;
+    this.nameText = nameText;
+    this.scrollView = scrollView;
+    this.noDataLayout = noDataLayout;
+    this.refreshLayout = refreshLayout;
+    this.folderList = folderList;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @l0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @l0
+  public static CastPlayerActivityMainPlayerBinding inflate(@l0 LayoutInflater inflater) {
+    // The parent is null, so the root is inflated without a parent's layout params and is left
+    // unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @l0
+  public static CastPlayerActivityMainPlayerBinding inflate(@l0 LayoutInflater inflater,
+      @n0 ViewGroup parent, boolean attachToParent) {
+    // The root is never attached by the inflater itself, so bind always receives the layout root
+    // and not the parent. A true attachToParent with a null parent makes addView throw.
+    View root = inflater.inflate(R.layout.cast_player_activity_main_player, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @l0
+  public static CastPlayerActivityMainPlayerBinding bind(@l0 View rootView) {
+    // Each lookup records its id so the error can name the first missing view.
+    int id;
+    // The first null lookup breaks out with id naming that view. The remaining lookups are
+    // skipped, and no binding is built.
+    missingId: {
+      id = R.id.adview;
+      // The view behind adview must be a LinearLayout in this layout, or the cast throws.
+      LinearLayout adView = (LinearLayout) c.a(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBack;
+      ImageView backImage = (ImageView) c.a(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = R.id.imgRefresh;
+      ImageView refreshImage = (ImageView) c.a(rootView, id);
+      if (refreshImage == null) {
+        break missingId;
+      }
+
+      id = R.id.name_text;
+      TextView nameText = (TextView) c.a(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.nestedScrollView2;
+      NestedScrollView scrollView = (NestedScrollView) c.a(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data_fround;
+      RelativeLayout noDataLayout = (RelativeLayout) c.a(rootView, id);
+      if (noDataLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) c.a(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rvFolderList;
+      RecyclerView folderList = (RecyclerView) c.a(rootView, id);
+      if (folderList == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_x;
+      LinearLayout toolbar = (LinearLayout) c.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws after every lookup has
+      // passed.
+      return new CastPlayerActivityMainPlayerBinding((ConstraintLayout) rootView, adView, backImage,
+          refreshImage, nameText, scrollView, noDataLayout, refreshLayout, folderList, toolbar);
+    }
+    // The message names the entry, such as refreshLayout, rather than the numeric id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.selvirel.easycast.R;
+
+import seldatix.f.l0;
+import seldatix.f.n0;
+import seldatix.o6.b;
+import seldatix.o6.c;
+
+/**
+ * Holds the views of cast_popup_layout_remove. Each field is looked up once at bind time and is
+ * final.
+ */
+public final class CastPopupLayoutRemoveBinding implements b {
+    @l0
+    public final LinearLayout root;
+
+    @l0
+    public final TextView addToPlayList;
+
+    @l0
+    public final LinearLayout popup;
+
+    public CastPopupLayoutRemoveBinding(@l0 LinearLayout rootView,
+            @l0 TextView addToPlayList, @l0 LinearLayout popup) {
+        this.root = rootView;
+        this.addToPlayList = addToPlayList;
+        this.popup = popup;
+    }
+
+    @Override
+    @l0
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @l0
+    public static CastPopupLayoutRemoveBinding inflate(@l0 LayoutInflater inflater) {
+        // With no parent, layout_* attributes on the root tag are dropped because the inflater has
+        // nothing to build params from.
+        return inflate(inflater, null, false);
+    }
+
+    @l0
+    public static CastPopupLayoutRemoveBinding inflate(@l0 LayoutInflater inflater,
+            @n0 ViewGroup parent, boolean attachToParent) {
+        // Attaching is done by hand below, so this call always returns the inflated root and not
+        // the parent.
+        View root = inflater.inflate(R.layout.cast_popup_layout_remove, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @l0
+    public static CastPopupLayoutRemoveBinding bind(@l0 View rootView) {
+        // Any missing child view breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.addToPlayList;
+            TextView addToPlayList = (TextView) c.a(rootView, id);
+            if (addToPlayList == null) {
+                break missingId;
+            }
+
+            id = R.id.popup;
+            LinearLayout popup = (LinearLayout) c.a(rootView, id);
+            if (popup == null) {
+                break missingId;
+            }
+
+            // The root cast happens only after both children are found. A root that is not a
+            // LinearLayout throws ClassCastException here.
+            return new CastPopupLayoutRemoveBinding((LinearLayout) rootView, addToPlayList, popup);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,100 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvirel.easycast.R;
+
+import seldatix.f.l0;
+import seldatix.f.n0;
+import seldatix.o6.b;
+import seldatix.o6.c;
+
+/**
+ * Holds the cast_video_qualities_dialog views: a dismiss image, the qualities list and a title.
+ */
+public final class CastVideoQualitiesDialogBinding implements b {
+    @l0
+    public final RelativeLayout root;
+
+    @l0
+    public final ImageView dismiss;
+
+    @l0
+    public final RecyclerView qualitiesList;
+
+    @l0
+    public final TextView title;
+
+    public CastVideoQualitiesDialogBinding(@l0 RelativeLayout rootView,
+            @l0 ImageView dismiss, @l0 RecyclerView qualitiesList,
+            @l0 TextView title) {
+        this.root = rootView;
+        this.dismiss = dismiss;
+        this.qualitiesList = qualitiesList;
+        this.title = title;
+    }
+
+    @Override
+    @l0
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    @l0
+    public static CastVideoQualitiesDialogBinding inflate(@l0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @l0
+    public static CastVideoQualitiesDialogBinding inflate(@l0 LayoutInflater inflater,
+            @n0 ViewGroup parent, boolean attachToParent) {
+        // Inflated with attach set to false so the returned view is the layout root. addView below
+        // attaches it only on request and needs a non-null parent.
+        View root = inflater.inflate(R.layout.cast_video_qualities_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @l0
+    public static CastVideoQualitiesDialogBinding bind(@l0 View rootView) {
+        // Any missing child view breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.dismiss;
+            ImageView dismiss = (ImageView) c.a(rootView, id);
+            if (dismiss == null) {
+                break missingId;
+            }
+
+            id = R.id.qualities_rv;
+            RecyclerView qualitiesList = (RecyclerView) c.a(rootView, id);
+            if (qualitiesList == null) {
+                break missingId;
+            }
+
+            // This id comes from butterknife.R, not the app's R. The layout's title view must
+            // carry that same id for the lookup to succeed.
+            id = butterknife.R.id.title;
+            TextView title = (TextView) c.a(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            return new CastVideoQualitiesDialogBinding((RelativeLayout) rootView, dismiss,
+                    qualitiesList, title);
+        }
+        // id still holds the lookup that returned null, so the message names the first absent
+        // view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,92 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.selvirel.easycast.R;
+
+import seldatix.f.l0;
+import seldatix.f.n0;
+import seldatix.o6.b;
+import seldatix.o6.c;
+
+/**
+ * Binds cast_gallary_photo_album_item. The four children must all be present, or bind throws.
+ */
+public final class GalleryPhotoAlbumItemBinding implements b {
+
+    @l0
+    public final RelativeLayout rootView;
+
+    @l0
+    public final RoundedImageView imageView;
+
+    @l0
+    public final TextView photoCount;
+
+    @l0
+    public final TextView txtTv;
+
+    @l0
+    public final View viewLine;
+
+    public GalleryPhotoAlbumItemBinding(@l0 RelativeLayout rootView, @l0 RoundedImageView imageView, @l0 TextView photoCount, @l0 TextView txtTv, @l0 View viewLine) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.photoCount = photoCount;
+        this.txtTv = txtTv;
+        this.viewLine = viewLine;
+    }
+
+    @Override
+    @l0
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    @l0
+    public static GalleryPhotoAlbumItemBinding inflate(@l0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @l0
+    public static GalleryPhotoAlbumItemBinding inflate(@l0 LayoutInflater inflater, @n0 ViewGroup parent, boolean attachToParent) {
+        // Passing parent while attaching false lets parent supply layout params without adding the
+        // view twice.
+        View root = inflater.inflate(R.layout.cast_gallary_photo_album_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @l0
+    public static GalleryPhotoAlbumItemBinding bind(@l0 View rootView) {
+        // A view under this id that is not a RoundedImageView fails the cast with
+        // ClassCastException rather than with the missing-view exception.
+        int id = R.id.imageView;
+        RoundedImageView imageView = (RoundedImageView) c.a(rootView, id);
+        if (imageView != null) {
+            id = R.id.photo_count;
+            TextView photoCount = (TextView) c.a(rootView, id);
+            if (photoCount != null) {
+                id = R.id.txtTv;
+                TextView txtTv = (TextView) c.a(rootView, id);
+                if (txtTv != null) {
+                    id = R.id.view_line;
+                    View viewLine = c.a(rootView, id);
+                    if (viewLine != null) {
+                        return new GalleryPhotoAlbumItemBinding((RelativeLayout) rootView, imageView, photoCount, txtTv, viewLine);
+                    }
+                }
+            }
+        }
+        // If both photo_count and txtTv are absent, only photo_count is named, because the chain
+        // stops at the first null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,126 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.selvirel.easycast.R;
+
+/**
+ * Holds the views of cast_player_item_folder_list. Every field is filled by bind, so an instance
+ * never exists with one of these views missing.
+ */
+public final class ItemFolderListBinding implements seldatix.o6.b {
+
+    @seldatix.f.l0
+    public final RelativeLayout rootView;
+
+    @seldatix.f.l0
+    public final ImageView imageThumbal;
+
+    @seldatix.f.l0
+    public final ImageView imageView;
+
+    @seldatix.f.l0
+    public final ImageView img;
+
+    @seldatix.f.l0
+    public final ImageView itemBg;
+
+    @seldatix.f.l0
+    public final TextView txtTv;
+
+    @seldatix.f.l0
+    public final TextView txtTvCount;
+
+    @seldatix.f.l0
+    public final TextView videocount;
+
+    @seldatix.f.l0
+    public final View viewLine;
+
+    public ItemFolderListBinding(@seldatix.f.l0 RelativeLayout rootView, @seldatix.f.l0 ImageView imageThumbal, @seldatix.f.l0 ImageView imageView, @seldatix.f.l0 ImageView img, @seldatix.f.l0 ImageView itemBg, @seldatix.f.l0 TextView txtTv, @seldatix.f.l0 TextView txtTvCount, @seldatix.f.l0 TextView videocount, @seldatix.f.l0 View viewLine) {
+        this.rootView = rootView;
+        this.imageThumbal = imageThumbal;
+        this.imageView = imageView;
+        this.img = img;
+        this.itemBg = itemBg;
+        this.txtTv = txtTv;
+        this.txtTvCount = txtTvCount;
+        this.videocount = videocount;
+        this.viewLine = viewLine;
+    }
+
+    @Override
+    @seldatix.f.l0
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    @seldatix.f.l0
+    public static ItemFolderListBinding inflate(@seldatix.f.l0 LayoutInflater inflater) {
+        // Passes no parent, so the inflater has nothing to build layout params from and the root's
+        // layout_ attributes are ignored.
+        return inflate(inflater, null, false);
+    }
+
+    @seldatix.f.l0
+    public static ItemFolderListBinding inflate(@seldatix.f.l0 LayoutInflater inflater, @seldatix.f.n0 ViewGroup parent, boolean attachToParent) {
+        // The inflater is never told to attach, so root is always the inflated view and not
+        // parent. When attachToParent is true, parent must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.cast_player_item_folder_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @seldatix.f.l0
+    public static ItemFolderListBinding bind(@seldatix.f.l0 View rootView) {
+        // Each step stores its id before the lookup, so on failure id names the first missing
+        // view, in the order image_thumbal, imageView, img, item_bg, txtTv, txtTv_count,
+        // videocount, view_line.
+        int id = R.id.image_thumbal;
+        ImageView image_thumbal = (ImageView) seldatix.o6.c.a(rootView, id);
+        if (image_thumbal != null) {
+            id = R.id.imageView;
+            ImageView imageView = (ImageView) seldatix.o6.c.a(rootView, id);
+            if (imageView != null) {
+                id = R.id.img;
+                ImageView img = (ImageView) seldatix.o6.c.a(rootView, id);
+                if (img != null) {
+                    id = R.id.item_bg;
+                    ImageView item_bg = (ImageView) seldatix.o6.c.a(rootView, id);
+                    if (item_bg != null) {
+                        id = R.id.txtTv;
+                        TextView txtTv = (TextView) seldatix.o6.c.a(rootView, id);
+                        if (txtTv != null) {
+                            id = R.id.txtTv_count;
+                            TextView txtTv_count = (TextView) seldatix.o6.c.a(rootView, id);
+                            if (txtTv_count != null) {
+                                id = R.id.videocount;
+                                TextView videocount = (TextView) seldatix.o6.c.a(rootView, id);
+                                if (videocount != null) {
+                                    id = R.id.view_line;
+                                    View view_line = seldatix.o6.c.a(rootView, id);
+                                    if (view_line != null) {
+                                        // rootView is cast only after all eight children are
+                                        // found, so a missing child is reported before a root of
+                                        // the wrong type raises ClassCastException.
+                                        return new ItemFolderListBinding((RelativeLayout) rootView, image_thumbal, imageView, img, item_bg, txtTv, txtTv_count, videocount, view_line);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup. If txtTv_count is absent, for example, the message
+        // carries its resource name, and videocount and view_line are never looked up.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

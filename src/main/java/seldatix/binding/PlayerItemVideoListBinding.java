@@ -1,0 +1,137 @@
+package seldatix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.selvirel.easycast.R;
+
+/**
+ * Binds cast_player_item_video_list. itemContainer and rootView refer to the same RelativeLayout.
+ */
+public final class PlayerItemVideoListBinding implements seldatix.o6.b {
+
+    @seldatix.f.l0
+    public final RelativeLayout rootView;
+
+    @seldatix.f.l0
+    public final RelativeLayout itemContainer;
+
+    @seldatix.f.l0
+    public final ImageView ivMore;
+
+    @seldatix.f.l0
+    public final RoundedImageView ivThumbnail;
+
+    @seldatix.f.l0
+    public final TextView tvDate;
+
+    @seldatix.f.l0
+    public final TextView tvDuration;
+
+    @seldatix.f.l0
+    public final TextView tvName;
+
+    @seldatix.f.l0
+    public final TextView tvSize;
+
+    @seldatix.f.l0
+    public final View viewLine;
+
+    public PlayerItemVideoListBinding(@seldatix.f.l0 RelativeLayout rootView, @seldatix.f.l0 RelativeLayout itemContainer, @seldatix.f.l0 ImageView ivMore, @seldatix.f.l0 RoundedImageView ivThumbnail, @seldatix.f.l0 TextView tvDate, @seldatix.f.l0 TextView tvDuration, @seldatix.f.l0 TextView tvName, @seldatix.f.l0 TextView tvSize, @seldatix.f.l0 View viewLine) {
+        this.rootView = rootView;
+        this.itemContainer = itemContainer;
+        this.ivMore = ivMore;
+        this.ivThumbnail = ivThumbnail;
+        this.tvDate = tvDate;
+        this.tvDuration = tvDuration;
+        this.tvName = tvName;
+        this.tvSize = tvSize;
+        this.viewLine = viewLine;
+    }
+
+    @Override
+    @seldatix.f.l0
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    @seldatix.f.l0
+    public static PlayerItemVideoListBinding inflate(@seldatix.f.l0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @seldatix.f.l0
+    public static PlayerItemVideoListBinding inflate(@seldatix.f.l0 LayoutInflater inflater, @seldatix.f.n0 ViewGroup parent, boolean attachToParent) {
+        // Attaching is never left to the inflater. When attachToParent is true, parent must be
+        // non-null or addView throws.
+        View root = inflater.inflate(R.layout.cast_player_item_video_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView is cast before any lookup, so a root of another type fails with ClassCastException
+     * even when every child is present.
+     */
+    @seldatix.f.l0
+    public static PlayerItemVideoListBinding bind(@seldatix.f.l0 View rootView) {
+        // The root layout doubles as the item container.
+        RelativeLayout itemContainer = (RelativeLayout) rootView;
+        // Declared outside the labeled block so the throw below can read the id of the lookup that
+        // failed.
+        int id;
+        // Every null result breaks out of this block to the throw. The only exit without an
+        // exception is the return inside it.
+        missingId: {
+            id = R.id.ivMore;
+            ImageView ivMore = (ImageView) seldatix.o6.c.a(rootView, id);
+            if (ivMore != null) {
+                id = R.id.ivThumbnail;
+                RoundedImageView ivThumbnail = (RoundedImageView) seldatix.o6.c.a(rootView, id);
+                if (ivThumbnail != null) {
+                    id = R.id.tvDate;
+                    TextView tvDate = (TextView) seldatix.o6.c.a(rootView, id);
+                    if (tvDate != null) {
+                        id = R.id.tvDuration;
+                        TextView tvDuration = (TextView) seldatix.o6.c.a(rootView, id);
+                        if (tvDuration != null) {
+                            id = R.id.tvName;
+                            TextView tvName = (TextView) seldatix.o6.c.a(rootView, id);
+                            if (tvName != null) {
+                                id = R.id.tvSize;
+                                TextView tvSize = (TextView) seldatix.o6.c.a(rootView, id);
+                                if (tvSize != null) {
+                                    id = R.id.view_line;
+                                    View viewLine = seldatix.o6.c.a(rootView, id);
+                                    if (viewLine != null) {
+                                        // The root is passed twice, so getRoot() and itemContainer
+                                        // return one view, and a change made through either field
+                                        // shows on both.
+                                        return new PlayerItemVideoListBinding(itemContainer, itemContainer, ivMore, ivThumbnail, tvDate, tvDuration, tvName, tvSize, viewLine);
+                                    }
+                                    break missingId;
+                                }
+                                break missingId;
+                            }
+                            break missingId;
+                        }
+                        break missingId;
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+        }
+        // Names the first view not found, in the order ivMore, ivThumbnail, tvDate, tvDuration,
+        // tvName, tvSize, view_line. Later lookups are never attempted.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

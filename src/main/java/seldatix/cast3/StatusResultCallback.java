@@ -1,0 +1,25 @@
+package seldatix.cast3;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import seldatix.cast3.j0;
+
+/**
+ * Binder callback for calls that answer with a Status. F5 hands that Status to ef.r.b with the
+ * stored callback.
+ */
+public final class StatusResultCallback extends com.google.android.gms.common.api.internal.e.a {
+    public final seldatix.tg.m callback;
+
+    public StatusResultCallback(j0 session, seldatix.tg.m callback) {
+        super();
+        this.callback = callback;
+    }
+
+    @Override
+    public final void F5(Status status) throws RemoteException {
+        seldatix.ef.r.b(status, this.callback);
+    }
+}

@@ -1,0 +1,6 @@
+package seldatix.core;
+
+import com.google.android.gms.internal.cast.zzju;
+
+public final class FactoryCast implements ValueFactory<zzju> {
+}

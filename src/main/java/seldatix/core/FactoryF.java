@@ -1,0 +1,4 @@
+package seldatix.core;
+
+public final class FactoryF implements ValueFactory<SchemaHolderF> {
+}

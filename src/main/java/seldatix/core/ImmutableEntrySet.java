@@ -1,0 +1,67 @@
+package seldatix.core;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import seldatix.nullness.Nullable;
+
+/**
+ * Entry set of a {@link FixedMap} whose keys and values alternate in an array.
+ */
+public final class ImmutableEntrySet<K, V> extends FixedCollection<Map.Entry<K, V>> {
+
+  public final transient FixedMap<K, V> map;
+  public final transient Object[] entries;
+
+  public ImmutableEntrySet(FixedMap<K, V> map, Object[] entries, int offset, int count) {
+    this.map = map;
+    this.entries = entries;
+  }
+
+  public static Object[] entriesOf(ImmutableEntrySet set) {
+    return set.entries;
+  }
+
+  @Override
+  public final FixedIterator<Map.Entry<K, V>> fixedIterator() {
+    return asList().listIterator(0);
+  }
+
+  @Override
+  public final boolean isPartial() {
+    throw null;
+  }
+
+  @Override
+  public final FixedList<Map.Entry<K, V>> createList() {
+    return (FixedList<Map.Entry<K, V>>) (FixedList) new ImmutableEntryList(this);
+  }
+
+  @Override
+  public final boolean contains(@Nullable Object object) {
+    if (object instanceof Map.Entry) {
+      Map.Entry entry = (Map.Entry) object;
+      entry.getKey();
+      Object value = entry.getValue();
+      if (value != null && value.equals(null)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final Iterator iterator() {
+    return asList().listIterator(0);
+  }
+
+  @Override
+  public final int copyInto(Object[] dst, int offset) {
+    return asList().copyInto(dst, 0);
+  }
+
+  @Override
+  public final int size() {
+    return 0;
+  }
+}

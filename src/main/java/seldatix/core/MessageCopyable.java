@@ -1,0 +1,9 @@
+package seldatix.core;
+
+public interface MessageCopyable extends Cloneable, MessageSource {
+
+  MessageValue getDefaultFields();
+
+  MessageCopyable withFields(MessageValue fields);
+
+}

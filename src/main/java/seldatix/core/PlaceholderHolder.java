@@ -1,0 +1,4 @@
+package seldatix.core;
+
+public class PlaceholderHolder {
+}

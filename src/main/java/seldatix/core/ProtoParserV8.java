@@ -1,0 +1,4 @@
+package seldatix.core;
+
+public final class ProtoParserV8 implements ValueMap<ValueEnum> {
+}

@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyHolder {
+}

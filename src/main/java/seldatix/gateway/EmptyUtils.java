@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * Has no members and cannot be extended.
+ */
+public final class EmptyUtils {
+}

@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * Declares no methods; only the type itself carries meaning.
+ */
+public interface Marker {
+}

@@ -1,0 +1,40 @@
+package seldatix.gateway;
+
+import seldatix.f.l0;
+import seldatix.l9.a;
+import seldatix.z7.i;
+
+/** Continuations that forward a task's outcome to a callback. */
+public final class ResponseCallbacks {
+
+    @l0
+    public static <T> i<T, T> callbackAdapter(@l0 ResultCallback<T> callback) {
+        // After the failure is reported, the error is rethrown so the continuation's own result
+        // stays failed.
+        return result -> {
+            if (result.J()) {
+                callback.onFailure(ErrorMapper.toSdkError(result.E()));
+                throw result.E();
+            }
+
+            // The callback is told first, then the value passes on unchanged.
+            callback.onSuccess(a.f(result.F()));
+
+            return result.F();
+
+        };
+    }
+
+    @l0
+    public static <T> i<T, T> voidCallbackAdapter(@l0 ServiceCallback callback) {
+        // A failure is reported but not rethrown; this continuation always yields null.
+        return result -> {
+            if (result.J()) {
+                callback.onFailure(ErrorMapper.toSdkError(result.E()));
+            } else {
+                callback.onComplete();
+            }
+            return null;
+        };
+    }
+}

@@ -1,0 +1,11 @@
+package seldatix.gateway;
+
+import java.util.List;
+
+/**
+ * Implementations decide when the two lists match; no size or order rule is fixed here.
+ */
+public interface RouteMatcher {
+
+    boolean matches(List<String> first, List<TrackerEvent> second);
+}

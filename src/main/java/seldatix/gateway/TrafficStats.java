@@ -1,0 +1,67 @@
+package seldatix.gateway;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import seldatix.f.l0;
+
+public class TrafficStats implements Parcelable {
+
+    public final long bytesRx;
+    public final long bytesTx;
+
+    public long getBytesRx() {
+        return bytesRx;
+    }
+
+    public long getBytesTx() {
+        return bytesTx;
+    }
+
+    public TrafficStats(long bytesRx, long bytesTx) {
+        this.bytesRx = bytesTx;
+        this.bytesTx = bytesRx;
+    }
+
+    /**
+     * Reads bytesRx and then bytesTx, the same order in which writeToParcel writes them.
+     */
+    public TrafficStats(@l0 Parcel in) {
+        bytesRx = in.readLong();
+        bytesTx = in.readLong();
+    }
+
+    public static final Creator<TrafficStats> CREATOR = new Creator<TrafficStats>() {
+        @Override
+        public TrafficStats createFromParcel(@l0 Parcel in) {
+            return new TrafficStats(in);
+        }
+
+        @Override
+        public TrafficStats[] newArray(int size) {
+            return new TrafficStats[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        // No file descriptors are written, so there are no content flags.
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@l0 Parcel dest, int flags) {
+        // The write order must stay in step with the Parcel constructor.
+        dest.writeLong(bytesRx);
+        dest.writeLong(bytesTx);
+    }
+
+    @l0
+    @Override
+    public String toString() {
+        return "TrafficStats{" +
+                "bytesRx=" + bytesRx +
+                ", bytesTx=" + bytesTx +
+                '}';
+    }
+}

@@ -1,0 +1,8 @@
+package seldatix.gateway;
+
+/**
+ * Marker interface
+ */
+
+public interface TunnelMarker {
+}

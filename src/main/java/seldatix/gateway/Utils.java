@@ -1,0 +1,4 @@
+package seldatix.gateway;
+
+public final class Utils {
+}

@@ -1,0 +1,7 @@
+package seldatix.parcel2;
+
+/**
+ * Marker type for the second constructor of {@link RemoteDisplayReceiver}.
+ */
+public final class ReceiverPlaceholder {
+}
