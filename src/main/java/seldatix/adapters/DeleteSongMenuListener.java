@@ -25,7 +25,7 @@ public class DeleteSongMenuListener implements PopupMenuWrapper.OnMenuItemClickL
             case R.id.delete_in_plalist:
                 // The removal listener receives the song before the adapter call below runs.
                 optionsListener.adapter.listener.onSongDeleted(optionsListener.song);
-                optionsListener.adapter.s(optionsListener.position);
+                optionsListener.adapter.notifyItemRemoved(optionsListener.position);
 
                 // After the call above, reads the entry now at the stored position and redraws
                 // this holder with the same rules as bindItemViewHolder.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirel.easycast.R;
 import com.selvirel.easycast.appcontent.mydatabase.ItemList;
-import com.selvirel.easycast.appcontent.realcast.cast_fnblsdlfmk_Util;
+import com.selvirel.easycast.appcontent.realcast.cast_media_Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,19 +76,19 @@ public class ItemListAdapter extends BaseRecyclerAdapter<ItemList> {
             if (!item.getItemType().equals("Video")) {
                 itemHolder.playIconView.setImageDrawable(null);
             }
-            com.bumptech.glide.a
-                    .H(context)
+            com.bumptech.glide.Glide
+                    .with(context)
                     // passing in the url to load
-                    .a(item.getItemPath())
-                    .x0(R.mipmap.ic_launcher)
-                    .m1(itemHolder.thumbnailView);
+                    .load(item.getItemPath())
+                    .placeholder(R.mipmap.ic_launcher)
+                    .into(itemHolder.thumbnailView);
         }
 
         itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Plays the item captured at bind time, not the one at the current index.
-                cast_fnblsdlfmk_Util.playVideo(context, item.getItemPath(), "0", context.getPlaybackTarget());
+                cast_media_Util.playVideo(context, item.getItemPath(), "0", context.getPlaybackTarget());
             }
         });
 

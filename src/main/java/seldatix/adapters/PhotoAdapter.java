@@ -16,7 +16,7 @@ import com.selvirel.easycast.appcontent.model.cast_photoModel;
 import com.selvirel.easycast.appcontent.mydatabase.AppDatabase;
 import com.selvirel.easycast.appcontent.mydatabase.DatabaseClient;
 import com.selvirel.easycast.appcontent.mydatabase.ItemList;
-import com.selvirel.easycast.appcontent.realcast.cast_fnblsdlfmk_Util;
+import com.selvirel.easycast.appcontent.realcast.cast_media_Util;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class PhotoAdapter extends BaseGalleryAdapter<cast_photoModel> {
      */
     public void setAlbums(ArrayList<cast_photoModel> albums) {
         this.albums = new ArrayList<>(albums);
-        q(0, albums.size());
+        notifyItemRangeInserted(0, albums.size());
     }
 
     @Override
@@ -100,12 +100,12 @@ public class PhotoAdapter extends BaseGalleryAdapter<cast_photoModel> {
         // A failure while loading one photo is printed and does not stop the row from binding.
         try {
 
-            com.bumptech.glide.a
-                    .H(context)
+            com.bumptech.glide.Glide
+                    .with(context)
                     // passing in the url to load
-                    .a(albums.get(albumPosition).getPhoto_path().get(position))
-                    .i()
-                    .m1(imgHolder.imageView);
+                    .load(albums.get(albumPosition).getPhoto_path().get(position))
+                    .centerCrop()
+                    .into(imgHolder.imageView);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -127,7 +127,7 @@ public class PhotoAdapter extends BaseGalleryAdapter<cast_photoModel> {
 
                 com.selvirel.easycast.appcontent.mydatabase.DatabaseClient.getInstance(context).getAppDatabase().itemListDao()
                         .insert(itemList);
-                cast_fnblsdlfmk_Util.playVideo(context, albums.get(albumPosition).getPhoto_path().get(position), "0", context.getPlaybackTarget());
+                cast_media_Util.playVideo(context, albums.get(albumPosition).getPhoto_path().get(position), "0", context.getPlaybackTarget());
             }
         });
     }

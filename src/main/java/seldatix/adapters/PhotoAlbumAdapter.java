@@ -93,13 +93,13 @@ public class PhotoAlbumAdapter extends BaseRecyclerAdapter<cast_photoModel> {
             albumHolder.titleView.setSelected(true);
             albumHolder.titleView.setText(albums.get(position).getImg_folderName());
 
-            com.bumptech.glide.a
-                    .H(context)
+            com.bumptech.glide.Glide
+                    .with(context)
                     // passing in the url to load
-                    .a(albums.get(position).getPhoto_path().get(0))
-                    .i()
-                    .x0(com.selvirel.easycast.R.mipmap.ic_launcher)
-                    .m1(albumHolder.thumbnailView);
+                    .load(albums.get(position).getPhoto_path().get(0))
+                    .centerCrop()
+                    .placeholder(com.selvirel.easycast.R.mipmap.ic_launcher)
+                    .into(albumHolder.thumbnailView);
         } catch (Exception e) {
             e.printStackTrace();
         }

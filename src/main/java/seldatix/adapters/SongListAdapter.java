@@ -14,7 +14,7 @@ import com.selvirel.easycast.appcontent.model.cast_Song;
 import com.selvirel.easycast.appcontent.mydatabase.AppDatabase;
 import com.selvirel.easycast.appcontent.mydatabase.DatabaseClient;
 import com.selvirel.easycast.appcontent.mydatabase.ItemList;
-import com.selvirel.easycast.appcontent.realcast.cast_fnblsdlfmk_Util;
+import com.selvirel.easycast.appcontent.realcast.cast_media_Util;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public class SongListAdapter extends BaseListAdapter<cast_Song> {
                 new StringBuilder().append("onClick: ").append(itemList.getItemName()).append(" ")
                         .append(itemList.getItemType()).append(" ").append(itemList.getItemPath()).append(" ")
                         .append(itemList.getItemDate());
-                cast_fnblsdlfmk_Util.playVideo(context, songs.get(position).get_data(), "0", context.getCastSession());
+                cast_media_Util.playVideo(context, songs.get(position).get_data(), "0", context.getCastSession());
             }
         });
         songHolder.optionMenu.setOnClickListener(new View.OnClickListener() {

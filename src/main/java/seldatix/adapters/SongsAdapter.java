@@ -12,7 +12,7 @@ import androidx.room.Room;
 import com.selvirel.easycast.R;
 import com.selvirel.easycast.appcontent.mydatabase.SongsList;
 import com.selvirel.easycast.appcontent.notedb.MyDatabase;
-import com.selvirel.easycast.appcontent.realcast.cast_fnblsdlfmk_Util;
+import com.selvirel.easycast.appcontent.realcast.cast_media_Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class SongsAdapter extends BaseRecyclerAdapter<SongsList> {
     public RecyclerView.ViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cast_adapter_songs, parent, false);
         SongViewHolder holder = new SongViewHolder(view);
-        database = Room.databaseBuilder(parent.getContext(), MyDatabase.class, "app_db").c().build();
+        database = Room.databaseBuilder(parent.getContext(), MyDatabase.class, "app_db").allowMainThreadQueries().build();
         return holder;
     }
 
@@ -115,7 +115,7 @@ public class SongsAdapter extends BaseRecyclerAdapter<SongsList> {
             public void onClick(View view) {
                 // Uses the position captured at bind time, so it relies on rows being rebound
                 // after each list change.
-                cast_fnblsdlfmk_Util.playVideo(context, songs.get(position).getSongsPath(), "0", context.getPlaybackTarget());
+                cast_media_Util.playVideo(context, songs.get(position).getSongsPath(), "0", context.getPlaybackTarget());
             }
         });
         songHolder.menuButton.setOnClickListener(new SongOptionsClickListener(this, songHolder, song, position));

@@ -17,7 +17,7 @@ import com.selvirel.easycast.appcontent.model.cast_ModelVideo;
 import com.selvirel.easycast.appcontent.mydatabase.AppDatabase;
 import com.selvirel.easycast.appcontent.mydatabase.DatabaseClient;
 import com.selvirel.easycast.appcontent.mydatabase.ItemList;
-import com.selvirel.easycast.appcontent.realcast.cast_fnblsdlfmk_Util;
+import com.selvirel.easycast.appcontent.realcast.cast_media_Util;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,7 +26,6 @@ import java.util.List;
 
 import seldatix.f.NonNull;
 import seldatix.mo.BaseListAdapter;
-import seldatix.n9.ImageRequestBuilder;
 import seldatix.base.BaseBindingActivity;
 import seldatix.xo.MenuCallback;
 import seldatix.xo.OptionsCallback;
@@ -63,7 +62,7 @@ public class VideoListAdapter extends BaseListAdapter<cast_ModelVideo> {
     public void onBindItemViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder videoHolder = (VideoViewHolder) holder;
         cast_ModelVideo video = videos.get(position);
-        ((ImageRequestBuilder) Glide.with(context).load(video.getData()).x0(R.mipmap.ic_launcher)).into(videoHolder.thumbnail);
+        Glide.with(context).load(video.getData()).placeholder(R.mipmap.ic_launcher).into(videoHolder.thumbnail);
         videoHolder.nameView.setText(video.getTitle());
         // The database handle and today's date are fetched on every bind, and the row's click
         // handler uses both.
@@ -112,7 +111,7 @@ public class VideoListAdapter extends BaseListAdapter<cast_ModelVideo> {
                 DatabaseClient.getInstance(context).getAppDatabase().itemListDao().insert(itemList);
                 // The path is read from the list at click time, using the position captured at
                 // bind.
-                cast_fnblsdlfmk_Util.playVideo(context, videos.get(position).getData(), "0", context.getCastSession());
+                cast_media_Util.playVideo(context, videos.get(position).getData(), "0", context.getCastSession());
             }
         });
 
@@ -152,8 +151,8 @@ public class VideoListAdapter extends BaseListAdapter<cast_ModelVideo> {
      */
     public void removeItem(int position) {
         videos.remove(position);
-        s(position);
-        o(position, videos.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, videos.size());
         Toast.makeText(context, "file successfully deleted", Toast.LENGTH_SHORT).show();
     }
 

@@ -2,18 +2,19 @@ package seldatix.address;
 
 import inet.ipaddr.AddressNetwork;
 
-import seldatix.sp.SegmentGroup;
-import seldatix.sp.SegmentUnit;
+import inet.ipaddr.AddressSection;
+import inet.ipaddr.AddressSegment;
+import inet.ipaddr.format.validate.ParsedAddressCreator;
 
 /**
  * Creates addresses and sections from segments or bytes.
  */
-public abstract class AddressNetworkBase<T extends inet.ipaddr.a,
-        R extends SegmentGroup,
-        E extends SegmentGroup,
-        S extends SegmentUnit>
-        extends inet.ipaddr.format.validate.a<T, R, E, S>
-        implements AddressNetwork.a<S> {
+public abstract class AddressNetworkBase<T extends inet.ipaddr.Address,
+        R extends AddressSection,
+        E extends AddressSection,
+        S extends AddressSegment>
+        extends ParsedAddressCreator<T, R, E, S>
+        implements AddressNetwork.AddressSegmentCreator<S> {
 
     /**
      * Changing this value makes instances serialized before the change fail to deserialize.
@@ -24,10 +25,10 @@ public abstract class AddressNetworkBase<T extends inet.ipaddr.a,
      * Every factory here is abstract. Subclasses bind the four type parameters and implement them.
      */
     @Override
-    public abstract R F(S[] segments);
+    public abstract R createSectionInternal(S[] segments);
 
     @Override
-    public abstract R x(S[] segments, Integer prefixLength, boolean addSegmentsToCache);
+    public abstract R createPrefixedSectionInternal(S[] segments, Integer prefixLength, boolean addSegmentsToCache);
 
     public abstract T createAddressFromSegments(S[] segments, Integer prefixLength, boolean addSegmentsToCache);
 

@@ -1,6 +1,6 @@
 package seldatix.address;
 
-import inet.ipaddr.n;
+import inet.ipaddr.PrefixLenException;
 
 import seldatix.tp.AddressComponent;
 import seldatix.tp.PrefixedComponent;
@@ -32,7 +32,7 @@ public abstract class PrefixedAddress extends AddressBase implements PrefixedCom
 
     public PrefixedAddress(Integer prefixLength) {
         if(prefixLength != null && prefixLength < 0) {
-            throw new n(prefixLength);
+            throw new PrefixLenException(prefixLength);
         }
         this.prefixLength = prefixLength;
     }

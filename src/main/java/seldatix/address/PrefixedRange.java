@@ -1,8 +1,8 @@
 package seldatix.address;
 
-import inet.ipaddr.g;
+import inet.ipaddr.AddressValueException;
+import inet.ipaddr.IPAddressNetwork;
 
-import seldatix.sp.AddressValueException;
 import seldatix.tp.AddressComponent;
 
 /**
@@ -26,7 +26,7 @@ public class PrefixedRange extends PrefixedAddress {
         this(lower, upper, bitLength, radix, null, null);
     }
 
-    public PrefixedRange(long lower, long upper, int bitLength, int radix, g<?, ?, ?, ?, ?> network, Integer prefixLength) {
+    public PrefixedRange(long lower, long upper, int bitLength, int radix, IPAddressNetwork<?, ?, ?, ?, ?> network, Integer prefixLength) {
         // A prefix longer than bitLength is clamped to it, so 20 on 16 bits becomes 16. A null
         // prefix stays null.
         super(prefixLength == null ? null : bitLength < prefixLength ? PrefixCache.getPrefix(bitLength) : prefixLength);
@@ -50,7 +50,7 @@ public class PrefixedRange extends PrefixedAddress {
         // network is read only here, so it may be null when there is no prefix or the prefix is
         // not below bitLength. If the network treats all prefixed addresses as subnets, prefix 8
         // on 16 bits widens 0x1234..0x1256 to 0x1200..0x12FF.
-        if(zeroPrefLength != null && zeroPrefLength < bitLength && network.e().allPrefixedAddressesAreSubnets()) {
+        if(zeroPrefLength != null && zeroPrefLength < bitLength && network.getPrefixConfiguration().allPrefixedAddressesAreSubnets()) {
             long mask = -1L << (bitLength - zeroPrefLength);
             lower = lower & mask;
             upper = upper | ~mask;

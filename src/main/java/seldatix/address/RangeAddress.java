@@ -1,6 +1,7 @@
 package seldatix.address;
 
-import seldatix.sp.AddressValueException;
+import inet.ipaddr.AddressValueException;
+
 import seldatix.tp.AddressComponent;
 
 /**

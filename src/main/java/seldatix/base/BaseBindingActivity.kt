@@ -91,6 +91,16 @@ abstract class BaseBindingActivity<B : RootBinding> : AppCompatActivity() {
         }
     }
 
+    fun showInterstitialAd(listener: OnAdCallback?) = showInterAd(listener)
+
+    fun initScreen() = showBannerAd()
+
+    fun getPlaybackTarget() = supportFragmentManager
+
+    fun getCastSession() = supportFragmentManager
+
+    fun getCastTarget() = supportFragmentManager
+
     private fun showNativeAdLayout(type : String, parentLayout: ViewGroup) {
 
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(this)

@@ -2,7 +2,7 @@ package seldatix.bitmask;
 
 import java.util.List;
 
-import seldatix.hn.BitSet;
+import java.util.BitSet;
 
 /**
  * Packs segment values into one bitset, 12 bits per value, most significant bit first, so mask bit

@@ -11,21 +11,21 @@ public interface SessionEventListener<T extends Session> {
    * SessionListenerAdapter calls these only for sessions that are instances of T; other sessions
    * never reach the listener.
    */
-  void onSessionStarted(@NonNull T session, int statusCode);
+  void onSessionSuspended(@NonNull T session, int reason);
 
-  void onSessionStartFailed(@NonNull T session, @NonNull String errorReason);
+  void onSessionStarted(@NonNull T session, @NonNull String sessionId);
 
-  void onSessionResumed(@NonNull T session, int architectureByteOrder);
+  void onSessionStartFailed(@NonNull T session, int error);
 
   void onSessionEnding(@NonNull T session);
 
-  void onSessionResumeFailed(@NonNull T session, @NonNull String streamId);
+  void onSessionResuming(@NonNull T session, @NonNull String sessionId);
 
-  void onSessionActiveChanged(@NonNull T session, boolean active);
+  void onSessionResumed(@NonNull T session, boolean wasSuspended);
 
-  void onSessionSuspended(@NonNull T session, int errorCode);
+  void onSessionResumeFailed(@NonNull T session, int error);
 
-  void onSessionEnded(@NonNull T session);
+  void onSessionStarting(@NonNull T session);
 
-  void onSessionStopped(@NonNull T session, int statusCode);
+  void onSessionEnded(@NonNull T session, int error);
 }

@@ -44,57 +44,57 @@ public final class FragmentWrapperImpl extends FragmentWrapper.FragmentWrapperSt
         View unwrappedView = (View) ObjectWrappers.unwrap(view);
         Fragment fragment = this.fragment;
         Checks.checkNotNull(unwrappedView);
-        fragment.a3(unwrappedView);
+        fragment.registerForContextMenu(unwrappedView);
     }
 
     @Override
     public final int getContainerId() {
-        return this.fragment.z0();
+        return this.fragment.getTargetRequestCode();
     }
 
     @Override
     public final boolean isAdded() {
-        return this.fragment.L0();
+        return this.fragment.isAdded();
     }
 
     @Override
     public final boolean isDetached() {
-        return this.fragment.U0();
+        return this.fragment.isDetached();
     }
 
     @Override
     public final boolean isHidden() {
-        return this.fragment.W0();
+        return this.fragment.isHidden();
     }
 
     @Override
     public final boolean isInLayout() {
-        return this.fragment.S0();
+        return this.fragment.isInLayout();
     }
 
     @Override
     public final boolean isMenuVisible() {
-        return this.fragment.P0();
+        return this.fragment.isMenuVisible();
     }
 
     @Override
     public final boolean isRemoving() {
-        return this.fragment.M0();
+        return this.fragment.isRemoving();
     }
 
     @Override
     public final boolean isResumed() {
-        return this.fragment.K0();
+        return this.fragment.isResumed();
     }
 
     @Override
     public final boolean isVisible() {
-        return this.fragment.o0();
+        return this.fragment.isVisible();
     }
 
     @Override
     public final boolean isAttached() {
-        return this.fragment.B0();
+        return this.fragment.getUserVisibleHint();
     }
 
     @Override
@@ -103,32 +103,32 @@ public final class FragmentWrapperImpl extends FragmentWrapper.FragmentWrapperSt
         View unwrappedView = (View) ObjectWrappers.unwrap(view);
         Fragment fragment = this.fragment;
         Checks.checkNotNull(unwrappedView);
-        fragment.g2(unwrappedView);
+        fragment.unregisterForContextMenu(unwrappedView);
     }
 
     @Override
     public final void setMenuVisibility(boolean z) {
-        this.fragment.T2(z);
+        this.fragment.setMenuVisibility(z);
     }
 
     @Override
     public final void setRetainInstance(boolean z) {
-        this.fragment.E2(z);
+        this.fragment.setRetainInstance(z);
     }
 
     @Override
     public final void setHasOptionsMenu(boolean z) {
-        this.fragment.N2(z);
+        this.fragment.setHasOptionsMenu(z);
     }
 
     @Override
     public final void setUserVisibleHint(boolean z) {
-        this.fragment.H2(z);
+        this.fragment.setUserVisibleHint(z);
     }
 
     @Override
     public final void startActivity(@NonNull Intent intent) {
-        this.fragment.V2(intent);
+        this.fragment.startActivity(intent);
     }
 
     @Override
@@ -142,47 +142,47 @@ public final class FragmentWrapperImpl extends FragmentWrapper.FragmentWrapperSt
     public final ObjectWrapper getActivity() {
         // The fragment's result is wrapped so it can be returned across the binder as an
         // ObjectWrapper.
-        return ObjectWrappers.wrap(this.fragment.B());
+        return ObjectWrappers.wrap(this.fragment.getActivity());
     }
 
     @Override
     @Nullable2
     public final Bundle getArguments() {
-        return this.fragment.H();
+        return this.fragment.getArguments();
     }
 
     @Override
     public final int getId() {
-        return this.fragment.Z();
+        return this.fragment.getId();
     }
 
     @Override
     @Nullable2
     public final FragmentWrapper getParentFragmentWrapper() {
-        return wrap(this.fragment.g0());
+        return wrap(this.fragment.getParentFragment());
     }
 
     @Override
     @NonNull
     public final ObjectWrapper getResources() {
-        return ObjectWrappers.wrap(this.fragment.C0());
+        return ObjectWrappers.wrap(this.fragment.getResources());
     }
 
     @Override
     @Nullable2
     public final String getTag() {
-        return this.fragment.x0();
+        return this.fragment.getTag();
     }
 
     @Override
     @Nullable2
     public final FragmentWrapper getTargetFragment() {
-        return wrap(this.fragment.y0());
+        return wrap(this.fragment.getTargetFragment());
     }
 
     @Override
     @NonNull
     public final ObjectWrapper getView() {
-        return ObjectWrappers.wrap(this.fragment.n0());
+        return ObjectWrappers.wrap(this.fragment.getView());
     }
 }

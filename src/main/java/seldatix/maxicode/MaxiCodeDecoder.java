@@ -4,13 +4,13 @@ import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
-import seldatix.barcode.ChecksumException;
-import seldatix.barcode.FormatException;
-import seldatix.common.BitMatrix;
-import seldatix.common.DecoderResult;
-import seldatix.reedsolomon.GenericGF;
-import seldatix.reedsolomon.ReedSolomonDecoder;
-import seldatix.reedsolomon.ReedSolomonException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 public final class MaxiCodeDecoder {
     public final ReedSolomonDecoder rsDecoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);

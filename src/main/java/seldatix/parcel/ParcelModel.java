@@ -2,7 +2,6 @@ package seldatix.parcel;
 
 import android.os.Parcel;
 
-import lombok.val;
 import seldatix.annotation.NonNull;
 import seldatix.annotation.Nullable;
 import seldatix.common.Keep;
@@ -52,17 +51,17 @@ public abstract class ParcelModel extends AbstractParcel
             return false;
         }
 
-        val parcelOther = (AbstractParcel)other;
+        var parcelOther = (AbstractParcel)other;
 
         // Only this model's field mappings are walked. A field that is set on one side but not the
         // other makes the models unequal.
-        for (val property : getFieldMappings().values()) {
+        for (var property : getFieldMappings().values()) {
             if (isFieldSet(property)) {
                 if (!parcelOther.isFieldSet(property)) {
                     return false;
                 } else {
-                    val thisObj = getFieldValue(property);
-                    val otherObj = parcelOther.getFieldValue(property);
+                    var thisObj = getFieldValue(property);
+                    var otherObj = parcelOther.getFieldValue(property);
 
                     if (!Equality.equal(thisObj, otherObj)) {
                         return false;
@@ -83,7 +82,7 @@ public abstract class ParcelModel extends AbstractParcel
     public int hashCode() {
         int result = 0;
 
-        for (val property : getFieldMappings().values()) {
+        for (var property : getFieldMappings().values()) {
             if (isFieldSet(property)) {
                 // Unset fields are skipped, as in equals. A set field is expected to hold a
                 // non-null value.
@@ -101,9 +100,9 @@ public abstract class ParcelModel extends AbstractParcel
     @Keep
     @NonNull
     public byte[] toByteArray() {
-        val parcel = Parcel.obtain();
+        var parcel = Parcel.obtain();
         writeToParcel(parcel, 0);
-        val result = parcel.marshall();
+        var result = parcel.marshall();
 
         // The bytes are taken before the parcel goes back to the pool, because a recycled parcel
         // must not be read.

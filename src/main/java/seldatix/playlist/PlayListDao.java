@@ -5,11 +5,11 @@ import com.selvirel.easycast.appcontent.notedb.PlayListData;
 import java.util.List;
 
 import seldatix.annotation.Nullable2;
-import seldatix.room.Dao;
-import seldatix.room.Delete;
-import seldatix.room.Insert;
-import seldatix.room.Query;
-import seldatix.room.Update;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
 
 @Dao
 public interface PlayListDao {

@@ -9,11 +9,11 @@ import com.selvirel.easycast.appcontent.notedb.PlayListData;
 import java.util.ArrayList;
 import java.util.List;
 
-import seldatix.room.EntityDeletionOrUpdateAdapter;
-import seldatix.room.EntityInsertionAdapter;
-import seldatix.room.RoomSQLiteQuery;
-import seldatix.room.SharedSQLiteStatement;
-import seldatix.sqlite.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs in its own transaction. Each query closes its cursor and releases its statement

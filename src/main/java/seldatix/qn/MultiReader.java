@@ -4,9 +4,9 @@ import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
-import seldatix.cn.BinaryBitmap;
-import seldatix.cn.NotFoundException;
-import seldatix.cn.Result;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 
 /**
  * Decodes more than one code from a single image.

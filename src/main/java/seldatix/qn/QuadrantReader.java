@@ -4,13 +4,13 @@ import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
-import seldatix.cn.BinaryBitmap;
-import seldatix.cn.ChecksumException;
-import seldatix.cn.FormatException;
-import seldatix.cn.NotFoundException;
-import seldatix.cn.Reader;
-import seldatix.cn.Result;
-import seldatix.cn.ResultPoint;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 /**
  * Reader that tries the delegate on each quadrant of the image, then on a centred region of

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import seldatix.cn.BinaryBitmap;
-import seldatix.cn.NotFoundException;
-import seldatix.cn.Reader;
-import seldatix.cn.ReaderException;
-import seldatix.cn.Result;
-import seldatix.cn.ResultPoint;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 /**
  * Finds several codes by decoding the image, then recursing into the strips left of, above, right

@@ -28,8 +28,8 @@ public final class AuthAccountResult extends AbstractSafeParcelable implements R
 	@Nullable2 @GetterAnnotation(getter = "getRawAuthResolutionIntent", id = 3) public Intent rawAuthResolutionIntent;
 
 	/**
-	 * The default instance has version 2, code 0 and no intent, which resolveStatus maps to
-	 * Status.Y.
+	 * The default instance has version 2, code 0 and no intent, which getStatus maps to
+	 * Status.RESULT_SUCCESS.
 	 */
 	public AuthAccountResult() {
 		this(2, 0, (Intent)null);
@@ -42,10 +42,10 @@ public final class AuthAccountResult extends AbstractSafeParcelable implements R
 	}
 
 	@Override
-	public final Status resolveStatus() {
-		// Only code 0 maps to Status.Y. Every other code, including negative ones, gives
-		// Status.f0.
-		return this.connectionResultCode == 0 ? Status.Y : Status.f0;
+	public final Status getStatus() {
+		// Only code 0 maps to RESULT_SUCCESS. Every other code, including negative ones, gives
+		// RESULT_CANCELED.
+		return this.connectionResultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
 	}
 
 	@Override

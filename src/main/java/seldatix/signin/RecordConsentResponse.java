@@ -31,13 +31,13 @@ public final class RecordConsentResponse extends AbstractSafeParcelable implemen
 	}
 
 	@Override
-	public final Status resolveStatus() {
-		// Success depends only on the token. A non-null token gives Status.Y even with no scopes,
-		// and a null token gives Status.f0 whatever scopes were granted.
+	public final Status getStatus() {
+		// Success depends only on the token. A non-null token gives RESULT_SUCCESS even with no scopes,
+		// and a null token gives RESULT_CANCELED whatever scopes were granted.
 		if (this.token != null) {
-			return Status.Y;
+			return Status.RESULT_SUCCESS;
 		}
-		return Status.f0;
+		return Status.RESULT_CANCELED;
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 
 import seldatix.binder.ParcelUtils;
 import seldatix.binder.StubBase;
-import seldatix.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public abstract class SignInCallbacksStub extends StubBase implements SignInCallbacks {
 	public SignInCallbacksStub() {

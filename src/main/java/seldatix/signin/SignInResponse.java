@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import seldatix.annotation.Nullable2;
-import seldatix.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import seldatix.internal.ResolveAccountResponse;
 import seldatix.safeparcel.AbstractSafeParcelable;
 import seldatix.safeparcel.SafeParcelAnnotations.ClassAnnotation;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import seldatix.binder.ParcelUtils;
 import seldatix.binder.ProxyBase;
-import seldatix.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Client side of the sign-in service. Each method writes its arguments in a fixed order and sends

@@ -8,149 +8,152 @@ import android.net.Uri;
 import java.io.File;
 import java.net.URL;
 
-import seldatix.ka.l;
-import seldatix.ka.p;
-import seldatix.n9.f;
-import seldatix.na.g;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that narrows the builders it returns to TypedRequestBuilder. The casts in the
  * load overrides throw ClassCastException unless the parent hands back a TypedRequestBuilder.
  */
-public class AppRequestManager extends f
+public class AppRequestManager extends RequestManager
 {
-	public AppRequestManager(com.bumptech.glide.Glide glide, l lifecycle, p requestManagerTreeNode, Context context)
+	public AppRequestManager(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context)
 	{
 		super(glide, lifecycle, requestManagerTreeNode, context);
 	}
 
 	@Override
-	public seldatix.n9.e<Drawable> m(Bitmap bitmap)
+	public RequestBuilder<Drawable> load(Bitmap bitmap)
 	{
-		return (TypedRequestBuilder<Drawable>) super.m(bitmap);
+		return (TypedRequestBuilder<Drawable>) super.load(bitmap);
 	}
 
 	@Override
-	public seldatix.n9.e<Drawable> h(Drawable drawable)
+	public RequestBuilder<Drawable> load(Drawable drawable)
 	{
-		return (TypedRequestBuilder<Drawable>) super.h(drawable);
+		return (TypedRequestBuilder<Drawable>) super.load(drawable);
 	}
 
 	@Override
-	public seldatix.n9.e<Drawable> e(Uri uri)
+	public RequestBuilder<Drawable> load(Uri uri)
 	{
-		return (TypedRequestBuilder<Drawable>) super.e(uri);
+		return (TypedRequestBuilder<Drawable>) super.load(uri);
 	}
 
 	@Override
-	public seldatix.n9.e<Drawable> g(File file)
+	public RequestBuilder<Drawable> load(File file)
 	{
-		return (TypedRequestBuilder<Drawable>) super.g(file);
+		return (TypedRequestBuilder<Drawable>) super.load(file);
 	}
 
 	@Override
-	public seldatix.n9.e<Drawable> r(Integer resourceId)
+	public RequestBuilder<Drawable> load(Integer resourceId)
 	{
-		return (TypedRequestBuilder<Drawable>) super.r(resourceId);
+		return (TypedRequestBuilder<Drawable>) super.load(resourceId);
 	}
 
 	@Override
-	public seldatix.n9.e<Drawable> q(Object model)
+	public RequestBuilder<Drawable> load(Object model)
 	{
-		return (TypedRequestBuilder<Drawable>) super.q(model);
+		return (TypedRequestBuilder<Drawable>) super.load(model);
 	}
 
 	@Override
-	public seldatix.n9.e<Drawable> a(String string)
+	public RequestBuilder<Drawable> load(String string)
 	{
-		return (TypedRequestBuilder<Drawable>) super.a(string);
+		return (TypedRequestBuilder<Drawable>) super.load(string);
 	}
 
 	@Override
 	@Deprecated
-	public seldatix.n9.e<Drawable> d(URL url)
+	public RequestBuilder<Drawable> load(URL url)
 	{
-		return (TypedRequestBuilder<Drawable>) super.d(url);
+		return (TypedRequestBuilder<Drawable>) super.load(url);
 	}
 
 	@Override
-	public seldatix.n9.e<Drawable> f(byte[] model)
+	public RequestBuilder<Drawable> load(byte[] model)
 	{
-		return (TypedRequestBuilder<Drawable>) super.f(model);
+		return (TypedRequestBuilder<Drawable>) super.load(model);
 	}
 
 	@Override
-	public void X(g options)
+	public void setRequestOptions(RequestOptions options)
 	{
-		// Stores only AppRequestOptions: any other g is wrapped in a fresh instance through apply,
+		// Stores only AppRequestOptions: any other RequestOptions is wrapped in a fresh instance through apply,
 		// so later casts to AppRequestOptions hold.
-		super.X(options instanceof AppRequestOptions ? options : new AppRequestOptions().apply(options));
+		super.setRequestOptions(options instanceof AppRequestOptions ? options : new AppRequestOptions().apply(options));
 	}
 
 	@Override
-	public AppRequestManager p(seldatix.na.f<Object> requestListener)
+	public AppRequestManager addDefaultRequestListener(RequestListener<Object> requestListener)
 	{
-		return (AppRequestManager) super.p(requestListener);
+		return (AppRequestManager) super.addDefaultRequestListener(requestListener);
 	}
 
 	/**
-	 * synchronized on this manager, as is V below. The modifier is not inherited, so removing it
+	 * synchronized on this manager, as is setDefaultRequestOptions below. The modifier is not inherited, so removing it
 	 * here drops the lock for this call.
 	 */
 	@Override
-	public synchronized AppRequestManager s(g options)
+	public synchronized AppRequestManager applyDefaultRequestOptions(RequestOptions options)
 	{
-		return (AppRequestManager) super.s(options);
+		return (AppRequestManager) super.applyDefaultRequestOptions(options);
 	}
 
 	@Override
-	public <ResourceType> TypedRequestBuilder<ResourceType> t(Class<ResourceType> resourceClass)
+	public <ResourceType> TypedRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass)
 	{
 		// Built directly instead of through super, so every typed builder from this manager is a
-		// TypedRequestBuilder. H and L fill the constructor's glide and context parameters.
-		return new TypedRequestBuilder<>(H, this, resourceClass, L);
+		// TypedRequestBuilder. glide and context fill the constructor's parameters of the same names.
+		return new TypedRequestBuilder<>(glide, this, resourceClass, context);
 	}
 
 	@Override
-	public TypedRequestBuilder<Bitmap> u()
+	public TypedRequestBuilder<Bitmap> asBitmap()
 	{
-		return (TypedRequestBuilder<Bitmap>) super.u();
+		return (TypedRequestBuilder<Bitmap>) super.asBitmap();
 	}
 
 	@Override
-	public TypedRequestBuilder<Drawable> v()
+	public TypedRequestBuilder<Drawable> asDrawable()
 	{
-		return (TypedRequestBuilder<Drawable>) super.v();
+		return (TypedRequestBuilder<Drawable>) super.asDrawable();
 	}
 
 	@Override
-	public TypedRequestBuilder<File> w()
+	public TypedRequestBuilder<File> asFile()
 	{
-		return (TypedRequestBuilder<File>) super.w();
+		return (TypedRequestBuilder<File>) super.asFile();
 	}
 
 	@Override
-	public TypedRequestBuilder<seldatix.ia.c> x()
+	public TypedRequestBuilder<GifDrawable> asGif()
 	{
-		return (TypedRequestBuilder<seldatix.ia.c>) super.x();
+		return (TypedRequestBuilder<GifDrawable>) super.asGif();
 	}
 
 	@Override
-	public TypedRequestBuilder<File> A(Object model)
+	public TypedRequestBuilder<File> download(Object model)
 	{
-		return (TypedRequestBuilder<File>) super.A(model);
+		return (TypedRequestBuilder<File>) super.download(model);
 	}
 
 	@Override
-	public TypedRequestBuilder<File> B()
+	public TypedRequestBuilder<File> downloadOnly()
 	{
-		return (TypedRequestBuilder<File>) super.B();
+		return (TypedRequestBuilder<File>) super.downloadOnly();
 	}
 
 	@Override
-	public synchronized AppRequestManager V(g options)
+	public synchronized AppRequestManager setDefaultRequestOptions(RequestOptions options)
 	{
-		return (AppRequestManager) super.V(options);
+		return (AppRequestManager) super.setDefaultRequestOptions(options);
 	}
 
 }

@@ -6,17 +6,20 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-
-import seldatix.na.g;
-import seldatix.t9.i;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Options subclass whose overrides all cast the parent's result back to AppRequestOptions, so
  * chains started here keep this type. Each cast throws ClassCastException if the parent returns
- * any other g.
+ * any other RequestOptions.
  */
-public final class AppRequestOptions extends g implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
   /**
    * Several fields share names with static methods (fitCenterOptions, autoCloneOptions,
    * defaultOptions). Java keeps fields and methods apart, so both compile. A field stays null
@@ -33,7 +36,7 @@ public final class AppRequestOptions extends g implements Cloneable {
    */
   public static AppRequestOptions circleCropTransform() {
     if (circleCropOptions == null) {
-      circleCropOptions = (AppRequestOptions) new AppRequestOptions().k().c();
+      circleCropOptions = (AppRequestOptions) new AppRequestOptions().circleCrop().autoClone();
     }
     return circleCropOptions;
   }
@@ -43,76 +46,76 @@ public final class AppRequestOptions extends g implements Cloneable {
    * one value on it.
    */
   public static AppRequestOptions sizeMultiplierOf(float sizeMultiplier) {
-    return (AppRequestOptions) new AppRequestOptions().G0(sizeMultiplier);
+    return (AppRequestOptions) new AppRequestOptions().sizeMultiplier(sizeMultiplier);
   }
 
   public static AppRequestOptions skipMemoryCacheOf(boolean skipMemoryCache) {
-    return (AppRequestOptions) new AppRequestOptions().H0(skipMemoryCache);
+    return (AppRequestOptions) new AppRequestOptions().skipMemoryCache(skipMemoryCache);
   }
 
   public static AppRequestOptions resourceClassOf(Class<?> clazz) {
     return (AppRequestOptions) new AppRequestOptions().resourceClass(clazz);
   }
 
-  public static AppRequestOptions signatureOf(seldatix.w9.d signature) {
-    return (AppRequestOptions) new AppRequestOptions().s(signature);
+  public static AppRequestOptions signatureOf(DiskCacheStrategy signature) {
+    return (AppRequestOptions) new AppRequestOptions().diskCacheStrategy(signature);
   }
 
   /**
-   * A single size goes to J0; the two-argument sizeOf below passes width and height separately.
+   * A single value goes to timeout; the two-argument sizeOf below passes width and height separately.
    */
   public static AppRequestOptions overrideOf(int size) {
-    return (AppRequestOptions) new AppRequestOptions().J0(size);
+    return (AppRequestOptions) new AppRequestOptions().timeout(size);
   }
 
   public static AppRequestOptions downsampleOf(DownsampleStrategy strategy) {
-    return (AppRequestOptions) new AppRequestOptions().v(strategy);
+    return (AppRequestOptions) new AppRequestOptions().downsample(strategy);
   }
 
   public static AppRequestOptions encodeFormatOf(Bitmap.CompressFormat format) {
-    return (AppRequestOptions) new AppRequestOptions().w(format);
+    return (AppRequestOptions) new AppRequestOptions().encodeFormat(format);
   }
 
   public static AppRequestOptions placeholderOf(int placeholderResId) {
-    return (AppRequestOptions) new AppRequestOptions().x(placeholderResId);
+    return (AppRequestOptions) new AppRequestOptions().encodeQuality(placeholderResId);
   }
 
   /**
-   * The errorOf overloads differ only by argument: a resource id goes to y, a Drawable to z.
+   * The errorOf overloads differ only by argument: a resource id goes to error(int), a Drawable to error(Drawable).
    */
   public static AppRequestOptions errorOf(int resourceId) {
-    return (AppRequestOptions) new AppRequestOptions().y(resourceId);
+    return (AppRequestOptions) new AppRequestOptions().error(resourceId);
   }
 
   public static AppRequestOptions errorOf(Drawable drawable) {
-    return (AppRequestOptions) new AppRequestOptions().z(drawable);
+    return (AppRequestOptions) new AppRequestOptions().error(drawable);
   }
 
   public static AppRequestOptions autoCloneOptions() {
     if (autoCloneOptions == null) {
-      autoCloneOptions = (AppRequestOptions) new AppRequestOptions().C().c();
+      autoCloneOptions = (AppRequestOptions) new AppRequestOptions().fitCenter().autoClone();
     }
     return autoCloneOptions;
   }
 
   public static AppRequestOptions decodeFormatOf(DecodeFormat format) {
-    return (AppRequestOptions) new AppRequestOptions().D(format);
+    return (AppRequestOptions) new AppRequestOptions().format(format);
   }
 
   public static AppRequestOptions frameOf(long frameTimeMicros) {
-    return (AppRequestOptions) new AppRequestOptions().E(frameTimeMicros);
+    return (AppRequestOptions) new AppRequestOptions().frame(frameTimeMicros);
   }
 
   public static AppRequestOptions noAnimation() {
     if (noAnimationOptions == null) {
-      noAnimationOptions = (AppRequestOptions) new AppRequestOptions().t().c();
+      noAnimationOptions = (AppRequestOptions) new AppRequestOptions().dontAnimate().autoClone();
     }
     return noAnimationOptions;
   }
 
   public static AppRequestOptions noTransform() {
     if (noTransformOptions == null) {
-      noTransformOptions = (AppRequestOptions) new AppRequestOptions().u().c();
+      noTransformOptions = (AppRequestOptions) new AppRequestOptions().dontTransform().autoClone();
     }
     return noTransformOptions;
   }
@@ -120,48 +123,48 @@ public final class AppRequestOptions extends g implements Cloneable {
   /**
    * The type parameter ties value to option, so a mismatched pair fails to compile.
    */
-  public static <T> AppRequestOptions optionOf(seldatix.t9.e<T> option, T value) {
+  public static <T> AppRequestOptions optionOf(Option<T> option, T value) {
     return (AppRequestOptions) new AppRequestOptions().setOption(option, value);
   }
 
   public static AppRequestOptions sizeOf(int size) {
-    return (AppRequestOptions) new AppRequestOptions().v0(size);
+    return (AppRequestOptions) new AppRequestOptions().override(size);
   }
 
   public static AppRequestOptions sizeOf(
       int width,
       int height) {
-    return (AppRequestOptions) new AppRequestOptions().w0(width, height);
+    return (AppRequestOptions) new AppRequestOptions().override(width, height);
   }
 
   /**
-   * fallbackOf mirrors errorOf: a resource id goes to x0, a Drawable to y0.
+   * fallbackOf mirrors errorOf: a resource id goes to placeholder(int), a Drawable to placeholder(Drawable).
    */
   public static AppRequestOptions fallbackOf(int resourceId) {
-    return (AppRequestOptions) new AppRequestOptions().x0(resourceId);
+    return (AppRequestOptions) new AppRequestOptions().placeholder(resourceId);
   }
 
   public static AppRequestOptions fallbackOf(Drawable drawable) {
-    return (AppRequestOptions) new AppRequestOptions().y0(drawable);
+    return (AppRequestOptions) new AppRequestOptions().placeholder(drawable);
   }
 
-  public static AppRequestOptions transformOf(i<Bitmap> transformation) {
+  public static AppRequestOptions transformOf(Transformation<Bitmap> transformation) {
     return (AppRequestOptions) new AppRequestOptions().setTransformation(transformation);
   }
 
   public static AppRequestOptions fitCenterOptions() {
     if (fitCenterOptions == null) {
-      fitCenterOptions = (AppRequestOptions) new AppRequestOptions().j().c();
+      fitCenterOptions = (AppRequestOptions) new AppRequestOptions().centerInside().autoClone();
     }
     return fitCenterOptions;
   }
 
-  public static AppRequestOptions encoderOf(seldatix.t9.c encoder) {
-    return (AppRequestOptions) new AppRequestOptions().F0(encoder);
+  public static AppRequestOptions encoderOf(Key encoder) {
+    return (AppRequestOptions) new AppRequestOptions().signature(encoder);
   }
 
   public static AppRequestOptions priorityOf(Priority priority) {
-    return (AppRequestOptions) new AppRequestOptions().z0(priority);
+    return (AppRequestOptions) new AppRequestOptions().priority(priority);
   }
 
   /**
@@ -170,7 +173,7 @@ public final class AppRequestOptions extends g implements Cloneable {
    */
   public static AppRequestOptions defaultOptions() {
     if (defaultOptions == null) {
-      defaultOptions = (AppRequestOptions) new AppRequestOptions().i().c();
+      defaultOptions = (AppRequestOptions) new AppRequestOptions().centerCrop().autoClone();
     }
     return defaultOptions;
   }
@@ -178,238 +181,238 @@ public final class AppRequestOptions extends g implements Cloneable {
   public static AppRequestOptions defaultOptions;
 
   @Override
-  public g k() {
-    return (AppRequestOptions) super.k();
+  public RequestOptions circleCrop() {
+    return (AppRequestOptions) super.circleCrop();
   }
 
   @Override
-  public g G0(float sizeMultiplier) {
-    return (AppRequestOptions) super.G0(sizeMultiplier);
+  public RequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public g clone() {
+  public RequestOptions clone() {
     return (AppRequestOptions) super.clone();
   }
 
   @Override
-  public g H0(boolean skipMemoryCache) {
-    return (AppRequestOptions) super.H0(skipMemoryCache);
+  public RequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   /**
-   * Public name for n; the result is narrowed like the overrides.
+   * Public name for decode; the result is narrowed like the overrides.
    */
-  public g resourceClass(Class<?> clazz) {
-    return (AppRequestOptions) super.n(clazz);
+  public RequestOptions resourceClass(Class<?> clazz) {
+    return (AppRequestOptions) super.decode(clazz);
   }
 
   @Override
-  public g o() {
-    return (AppRequestOptions) super.o();
+  public RequestOptions disallowHardwareConfig() {
+    return (AppRequestOptions) super.disallowHardwareConfig();
   }
 
   @Override
-  public g I0(Resources.Theme theme) {
-    return (AppRequestOptions) super.I0(theme);
+  public RequestOptions theme(Resources.Theme theme) {
+    return (AppRequestOptions) super.theme(theme);
   }
 
   @Override
-  public g s(seldatix.w9.d signature) {
-    return (AppRequestOptions) super.s(signature);
+  public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (AppRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public g J0(int size) {
-    return (AppRequestOptions) super.J0(size);
+  public RequestOptions timeout(int timeoutMs) {
+    return (AppRequestOptions) super.timeout(timeoutMs);
   }
 
   @Override
-  public g t() {
-    return (AppRequestOptions) super.t();
+  public RequestOptions dontAnimate() {
+    return (AppRequestOptions) super.dontAnimate();
   }
 
   @Override
-  public g u() {
-    return (AppRequestOptions) super.u();
+  public RequestOptions dontTransform() {
+    return (AppRequestOptions) super.dontTransform();
   }
 
   @Override
-  public <Y> g L0(Class<Y> resourceClass, i<Y> transformation) {
-    return (AppRequestOptions) super.L0(resourceClass, transformation);
+  public <Y> RequestOptions transform(Class<Y> resourceClass, Transformation<Y> transformation) {
+    return (AppRequestOptions) super.transform(resourceClass, transformation);
   }
 
   @Override
-  public g v(DownsampleStrategy strategy) {
-    return (AppRequestOptions) super.v(strategy);
+  public RequestOptions downsample(DownsampleStrategy strategy) {
+    return (AppRequestOptions) super.downsample(strategy);
   }
 
-  public g setTransformation(i<Bitmap> transformation) {
-    return (AppRequestOptions) super.N0(transformation);
+  public RequestOptions setTransformation(Transformation<Bitmap> transformation) {
+    return (AppRequestOptions) super.transform(transformation);
   }
 
   @SafeVarargs
-  public final g setTransformations(i<Bitmap>... transformations) {
-    return (AppRequestOptions) super.P0(transformations);
+  public final RequestOptions setTransformations(Transformation<Bitmap>... transformations) {
+    return (AppRequestOptions) super.transform(transformations);
   }
 
   @Override
-  public g w(Bitmap.CompressFormat format) {
-    return (AppRequestOptions) super.w(format);
+  public RequestOptions encodeFormat(Bitmap.CompressFormat format) {
+    return (AppRequestOptions) super.encodeFormat(format);
   }
 
   @Deprecated
   @SafeVarargs
-  public final g setTransformationsDeprecated(i<Bitmap>... transformations) {
-    return (AppRequestOptions) super.Q0(transformations);
+  public final RequestOptions setTransformationsDeprecated(Transformation<Bitmap>... transformations) {
+    return (AppRequestOptions) super.transforms(transformations);
   }
 
   @Override
-  public g R0(boolean isRequired) {
-    return (AppRequestOptions) super.R0(isRequired);
+  public RequestOptions useAnimationPool(boolean flag) {
+    return (AppRequestOptions) super.useAnimationPool(flag);
   }
 
   @Override
-  public g x(int placeholderResId) {
-    return (AppRequestOptions) super.x(placeholderResId);
+  public RequestOptions encodeQuality(int quality) {
+    return (AppRequestOptions) super.encodeQuality(quality);
   }
 
   @Override
-  public g S0(boolean isTransformationAllowed) {
-    return (AppRequestOptions) super.S0(isTransformationAllowed);
+  public RequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+    return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   @Override
-  public g y(int resourceId) {
-    return (AppRequestOptions) super.y(resourceId);
+  public RequestOptions error(int resourceId) {
+    return (AppRequestOptions) super.error(resourceId);
   }
 
   @Override
-  public g z(Drawable drawable) {
-    return (AppRequestOptions) super.z(drawable);
+  public RequestOptions error(Drawable drawable) {
+    return (AppRequestOptions) super.error(drawable);
   }
 
   @Override
-  public g A(int resourceId) {
-    return (AppRequestOptions) super.A(resourceId);
+  public RequestOptions fallback(int resourceId) {
+    return (AppRequestOptions) super.fallback(resourceId);
   }
 
   @Override
-  public g B(Drawable drawable) {
-    return (AppRequestOptions) super.B(drawable);
+  public RequestOptions fallback(Drawable drawable) {
+    return (AppRequestOptions) super.fallback(drawable);
   }
 
   @Override
-  public g C() {
-    return (AppRequestOptions) super.C();
+  public RequestOptions fitCenter() {
+    return (AppRequestOptions) super.fitCenter();
   }
 
   @Override
-  public g D(DecodeFormat format) {
-    return (AppRequestOptions) super.D(format);
+  public RequestOptions format(DecodeFormat format) {
+    return (AppRequestOptions) super.format(format);
   }
 
   @Override
-  public g E(long frameTimeMicros) {
-    return (AppRequestOptions) super.E(frameTimeMicros);
+  public RequestOptions frame(long frameTimeMicros) {
+    return (AppRequestOptions) super.frame(frameTimeMicros);
   }
 
   @Override
-  public g l0() {
-    return (AppRequestOptions) super.l0();
+  public RequestOptions lock() {
+    return (AppRequestOptions) super.lock();
   }
 
   @Override
-  public g m0(boolean isVisible) {
-    return (AppRequestOptions) super.m0(isVisible);
+  public RequestOptions onlyRetrieveFromCache(boolean flag) {
+    return (AppRequestOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @Override
-  public g n0() {
-    return (AppRequestOptions) super.n0();
+  public RequestOptions optionalCenterCrop() {
+    return (AppRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public g o0() {
-    return (AppRequestOptions) super.o0();
+  public RequestOptions optionalCenterInside() {
+    return (AppRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public g p0() {
-    return (AppRequestOptions) super.p0();
+  public RequestOptions optionalCircleCrop() {
+    return (AppRequestOptions) super.optionalCircleCrop();
   }
 
   @Override
-  public g q0() {
-    return (AppRequestOptions) super.q0();
+  public RequestOptions optionalFitCenter() {
+    return (AppRequestOptions) super.optionalFitCenter();
   }
 
   @Override
-  public <Y> g t0(Class<Y> resourceClass, i<Y> transformation) {
-    return (AppRequestOptions) super.t0(resourceClass, transformation);
+  public <Y> RequestOptions optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
+    return (AppRequestOptions) super.optionalTransform(resourceClass, transformation);
   }
 
-  public g applyBitmapTransformation(i<Bitmap> transformation) {
-    return (AppRequestOptions) super.u0(transformation);
-  }
-
-  @Override
-  public g v0(int size) {
-    return (AppRequestOptions) super.v0(size);
+  public RequestOptions applyBitmapTransformation(Transformation<Bitmap> transformation) {
+    return (AppRequestOptions) super.optionalTransform(transformation);
   }
 
   @Override
-  public g w0(int width, int height) {
-    return (AppRequestOptions) super.w0(width, height);
+  public RequestOptions override(int size) {
+    return (AppRequestOptions) super.override(size);
   }
 
   @Override
-  public g x0(int resourceId) {
-    return (AppRequestOptions) super.x0(resourceId);
+  public RequestOptions override(int width, int height) {
+    return (AppRequestOptions) super.override(width, height);
   }
 
   @Override
-  public g y0(Drawable drawable) {
-    return (AppRequestOptions) super.y0(drawable);
+  public RequestOptions placeholder(int resourceId) {
+    return (AppRequestOptions) super.placeholder(resourceId);
+  }
+
+  @Override
+  public RequestOptions placeholder(Drawable drawable) {
+    return (AppRequestOptions) super.placeholder(drawable);
   }
 
   /**
-   * Passes the given options to b and narrows the result. AppRequestManager.X uses this to turn
-   * any other g into an AppRequestOptions.
+   * Passes the given options to the parent apply and narrows the result.
+   * AppRequestManager.setRequestOptions uses this to turn any other RequestOptions into an AppRequestOptions.
    */
-  public g apply(seldatix.na.a<?> options) {
-    return (AppRequestOptions) super.b(options);
+  public RequestOptions apply(BaseRequestOptions<?> options) {
+    return (AppRequestOptions) super.apply(options);
   }
 
   @Override
-  public g c() {
-    return (AppRequestOptions) super.c();
+  public RequestOptions autoClone() {
+    return (AppRequestOptions) super.autoClone();
   }
 
   @Override
-  public g z0(Priority priority) {
-    return (AppRequestOptions) super.z0(priority);
+  public RequestOptions priority(Priority priority) {
+    return (AppRequestOptions) super.priority(priority);
   }
 
   @Override
-  public g i() {
-    return (AppRequestOptions) super.i();
+  public RequestOptions centerCrop() {
+    return (AppRequestOptions) super.centerCrop();
   }
 
   /**
    * Same type link as optionOf: value must match the option's type parameter.
    */
-  public <Y> g setOption(seldatix.t9.e<Y> option, Y value) {
-    return (AppRequestOptions) super.E0(option, value);
+  public <Y> RequestOptions setOption(Option<Y> option, Y value) {
+    return (AppRequestOptions) super.set(option, value);
   }
 
   @Override
-  public g j() {
-    return (AppRequestOptions) super.j();
+  public RequestOptions centerInside() {
+    return (AppRequestOptions) super.centerInside();
   }
 
   @Override
-  public g F0(seldatix.t9.c encoder) {
-    return (AppRequestOptions) super.F0(encoder);
+  public RequestOptions signature(Key key) {
+    return (AppRequestOptions) super.signature(key);
   }
 }

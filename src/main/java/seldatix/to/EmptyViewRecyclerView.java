@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class EmptyViewRecyclerView extends RecyclerView
 {
 	/**
-	 * Set this before setAdapter; while it is null, a() changes no visibility.
+	 * Set this before setAdapter; while it is null, onChanged() changes no visibility.
 	 */
 	public View emptyView;
 
@@ -38,16 +38,16 @@ public class EmptyViewRecyclerView extends RecyclerView
 		super.setAdapter(adapter);
 		if(adapter != null)
 		{
-			adapter.C(observer);
+			adapter.registerAdapterDataObserver(observer);
 		}
-		// Runs a() at once, so visibility matches the new adapter before any data change arrives.
-		observer.a();
+		// Runs onChanged() at once, so visibility matches the new adapter before any data change arrives.
+		observer.onChanged();
 	}
 
 	public RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver()
 	{
 		@Override
-		public void a()
+		public void onChanged()
 		{
 			Adapter<?> adapter = getAdapter();
 			// With no adapter or no empty view, both views keep their current visibility.

@@ -13,8 +13,8 @@ import java.io.File;
  */
 public final class GlideFacade {
   public static void tearDown() {
-    // Glide.d is called as is; this method adds nothing around it.
-    com.bumptech.glide.Glide.d();
+    // Glide.enableHardwareBitmaps is called as is; this method adds nothing around it.
+    com.bumptech.glide.Glide.enableHardwareBitmaps();
   }
 
   /**
@@ -63,7 +63,7 @@ public final class GlideFacade {
   }
 
   public static void clearAll() {
-    com.bumptech.glide.Glide.y();
+    com.bumptech.glide.Glide.tearDown();
   }
 
   /**
@@ -118,9 +118,9 @@ public final class GlideFacade {
   /**
    * @param activity to use.
    * @return A RequestManager for the given arguments.
-   * @see com.bumptech.glide.Glide#with(seldatix.c5.b)
+   * @see com.bumptech.glide.Glide#with(androidx.fragment.app.FragmentActivity)
    */
-  public static AppRequestManager with(seldatix.c5.b activity) {
+  public static AppRequestManager with(androidx.fragment.app.FragmentActivity activity) {
     return (AppRequestManager) com.bumptech.glide.Glide.with(activity);
   }
 }

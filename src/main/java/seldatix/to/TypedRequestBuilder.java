@@ -7,56 +7,61 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import seldatix.n9.f;
-import seldatix.n9.g;
-import seldatix.t9.i;
-
 /**
  * Request builder whose overrides cast the parent's result back to TypedRequestBuilder, so chained
  * calls keep this type without casts at call sites. Each cast throws ClassCastException if the
- * parent returns another e.
+ * parent returns another RequestBuilder.
  */
-public class TypedRequestBuilder<TranscodeType> extends seldatix.n9.e<TranscodeType> implements Cloneable
+public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable
 {
-	public TypedRequestBuilder(com.bumptech.glide.Glide glide, f requestManager, Class<TranscodeType> transcodeClass, Context context)
+	public TypedRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context)
 	{
 		super(glide, requestManager, transcodeClass, context);
 	}
 
 	/**
-	 * Copy constructor that switches the transcode class; e1 uses it to turn this builder into a
+	 * Copy constructor that switches the transcode class; getDownloadOnlyRequest uses it to turn this builder into a
 	 * File builder.
 	 */
-	public TypedRequestBuilder(Class<TranscodeType> transcodeClass, seldatix.n9.e<?> other)
+	public TypedRequestBuilder(Class<TranscodeType> transcodeClass, RequestBuilder<?> other)
 	{
 		super(transcodeClass, other);
 	}
 
 	@Override
-	public TypedRequestBuilder<File> e1()
+	public TypedRequestBuilder<File> getDownloadOnlyRequest()
 	{
 		// A new builder is made instead of returning this one, because its transcode type becomes
-		// File. f1 is applied to the copy only, and this builder keeps its own state.
-		return new TypedRequestBuilder<>(File.class, this).b(f1);
+		// File. DOWNLOAD_ONLY_OPTIONS is applied to the copy only, and this builder keeps its own state.
+		return new TypedRequestBuilder<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> b(seldatix.na.a<?> requestOptions)
+	public TypedRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.b(requestOptions);
+		return (TypedRequestBuilder<TranscodeType>) super.apply(requestOptions);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> c()
+	public TypedRequestBuilder<TranscodeType> autoClone()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.c();
+		return (TypedRequestBuilder<TranscodeType>) super.autoClone();
 	}
 
 	@Override
@@ -67,37 +72,37 @@ public class TypedRequestBuilder<TranscodeType> extends seldatix.n9.e<TranscodeT
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> d1(seldatix.n9.e<TranscodeType> requestBuilder)
+	public TypedRequestBuilder<TranscodeType> error(RequestBuilder<TranscodeType> requestBuilder)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.d1(requestBuilder);
+		return (TypedRequestBuilder<TranscodeType>) super.error(requestBuilder);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> E1(float sizeMultiplier)
+	public TypedRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.E1(sizeMultiplier);
+		return (TypedRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
 	}
 
 	/**
-	 * Takes a list of builders with the same transcode type; H1 is the varargs form.
+	 * Takes a list of builders with the same transcode type; the varargs thumbnail is the other form.
 	 */
 	@Override
-	public TypedRequestBuilder<TranscodeType> F1(List<seldatix.n9.e<TranscodeType>> thumbnailRequests)
+	public TypedRequestBuilder<TranscodeType> thumbnail(List<RequestBuilder<TranscodeType>> thumbnailRequests)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.F1(thumbnailRequests);
+		return (TypedRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequests);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> G1(seldatix.n9.e<TranscodeType> requestBuilder)
+	public TypedRequestBuilder<TranscodeType> thumbnail(RequestBuilder<TranscodeType> requestBuilder)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.G1(requestBuilder);
+		return (TypedRequestBuilder<TranscodeType>) super.thumbnail(requestBuilder);
 	}
 
 	@Override
 	@SafeVarargs
-	public final TypedRequestBuilder<TranscodeType> H1(seldatix.n9.e<TranscodeType>... requestBuilders)
+	public final TypedRequestBuilder<TranscodeType> thumbnail(RequestBuilder<TranscodeType>... requestBuilders)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.H1(requestBuilders);
+		return (TypedRequestBuilder<TranscodeType>) super.thumbnail(requestBuilders);
 	}
 
 	/**
@@ -105,9 +110,9 @@ public class TypedRequestBuilder<TranscodeType> extends seldatix.n9.e<TranscodeT
 	 * result type.
 	 */
 	@Override
-	public TypedRequestBuilder<TranscodeType> I1(g<?, ? super TranscodeType> transitionOptions)
+	public TypedRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.I1(transitionOptions);
+		return (TypedRequestBuilder<TranscodeType>) super.transition(transitionOptions);
 	}
 
 	/**
@@ -115,33 +120,33 @@ public class TypedRequestBuilder<TranscodeType> extends seldatix.n9.e<TranscodeT
 	 * type fails to compile.
 	 */
 	@Override
-	public TypedRequestBuilder<TranscodeType> o1(seldatix.na.f<TranscodeType> requestListener)
+	public TypedRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.o1(requestListener);
+		return (TypedRequestBuilder<TranscodeType>) super.listener(requestListener);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> m(Bitmap bitmap)
+	public TypedRequestBuilder<TranscodeType> load(Bitmap bitmap)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.m(bitmap);
+		return (TypedRequestBuilder<TranscodeType>) super.load(bitmap);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> h(Drawable drawable)
+	public TypedRequestBuilder<TranscodeType> load(Drawable drawable)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.h(drawable);
+		return (TypedRequestBuilder<TranscodeType>) super.load(drawable);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> e(Uri uri)
+	public TypedRequestBuilder<TranscodeType> load(Uri uri)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.e(uri);
+		return (TypedRequestBuilder<TranscodeType>) super.load(uri);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> g(File file)
+	public TypedRequestBuilder<TranscodeType> load(File file)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.g(file);
+		return (TypedRequestBuilder<TranscodeType>) super.load(file);
 	}
 
 	/**
@@ -149,313 +154,313 @@ public class TypedRequestBuilder<TranscodeType> extends seldatix.n9.e<TranscodeT
 	 * unboxing.
 	 */
 	@Override
-	public TypedRequestBuilder<TranscodeType> r(Integer resourceId)
+	public TypedRequestBuilder<TranscodeType> load(Integer resourceId)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.r(resourceId);
+		return (TypedRequestBuilder<TranscodeType>) super.load(resourceId);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> c1(Object o)
+	public TypedRequestBuilder<TranscodeType> error(Object o)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.c1(o);
+		return (TypedRequestBuilder<TranscodeType>) super.error(o);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> q(Object model)
+	public TypedRequestBuilder<TranscodeType> load(Object model)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.q(model);
+		return (TypedRequestBuilder<TranscodeType>) super.load(model);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> a(String string)
+	public TypedRequestBuilder<TranscodeType> load(String string)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.a(string);
+		return (TypedRequestBuilder<TranscodeType>) super.load(string);
 	}
 
 	@Deprecated
 	@Override
-	public TypedRequestBuilder<TranscodeType> d(URL url)
+	public TypedRequestBuilder<TranscodeType> load(URL url)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.d(url);
+		return (TypedRequestBuilder<TranscodeType>) super.load(url);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> f(byte[] model)
+	public TypedRequestBuilder<TranscodeType> load(byte[] model)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.f(model);
+		return (TypedRequestBuilder<TranscodeType>) super.load(model);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> k()
+	public TypedRequestBuilder<TranscodeType> circleCrop()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.k();
+		return (TypedRequestBuilder<TranscodeType>) super.circleCrop();
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> G0(float sizeMultiplier)
+	public TypedRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.G0(sizeMultiplier);
+		return (TypedRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> H0(boolean skipMemoryCache)
+	public TypedRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.H0(skipMemoryCache);
+		return (TypedRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> I0(Resources.Theme theme)
+	public TypedRequestBuilder<TranscodeType> theme(Resources.Theme theme)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.I0(theme);
+		return (TypedRequestBuilder<TranscodeType>) super.theme(theme);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> n(Class<?> resourceClass)
+	public TypedRequestBuilder<TranscodeType> decode(Class<?> clazz)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.n(resourceClass);
+		return (TypedRequestBuilder<TranscodeType>) super.decode(clazz);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> o()
+	public TypedRequestBuilder<TranscodeType> disallowHardwareConfig()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.o();
+		return (TypedRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> s(seldatix.w9.d signature)
+	public TypedRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.s(signature);
+		return (TypedRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> J0(int size)
+	public TypedRequestBuilder<TranscodeType> timeout(int timeoutMs)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.J0(size);
+		return (TypedRequestBuilder<TranscodeType>) super.timeout(timeoutMs);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> t()
+	public TypedRequestBuilder<TranscodeType> dontAnimate()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.t();
+		return (TypedRequestBuilder<TranscodeType>) super.dontAnimate();
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> u()
+	public TypedRequestBuilder<TranscodeType> dontTransform()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.u();
+		return (TypedRequestBuilder<TranscodeType>) super.dontTransform();
 	}
 
 	/**
 	 * Y ties the transformation to resourceClass, so a mismatched pair fails to compile.
 	 */
 	@Override
-	public <Y> TypedRequestBuilder<TranscodeType> L0(Class<Y> resourceClass, i<Y> transformation)
+	public <Y> TypedRequestBuilder<TranscodeType> transform(Class<Y> resourceClass, Transformation<Y> transformation)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.L0(resourceClass, transformation);
+		return (TypedRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> N0(i<Bitmap> transformation)
+	public TypedRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.N0(transformation);
+		return (TypedRequestBuilder<TranscodeType>) super.transform(transformation);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> P0(i<Bitmap>... transformations)
+	public TypedRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.P0(transformations);
+		return (TypedRequestBuilder<TranscodeType>) super.transform(transformations);
 	}
 
 	@Deprecated
 	@Override
-	public TypedRequestBuilder<TranscodeType> Q0(i<Bitmap>... transformations)
+	public TypedRequestBuilder<TranscodeType> transforms(Transformation<Bitmap>... transformations)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.Q0(transformations);
+		return (TypedRequestBuilder<TranscodeType>) super.transforms(transformations);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> R0(boolean isRequired)
+	public TypedRequestBuilder<TranscodeType> useAnimationPool(boolean flag)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.R0(isRequired);
+		return (TypedRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> S0(boolean isTransformationAllowed)
+	public TypedRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.S0(isTransformationAllowed);
+		return (TypedRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> T0(seldatix.na.f<TranscodeType> requestListener)
+	public TypedRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.T0(requestListener);
+		return (TypedRequestBuilder<TranscodeType>) super.addListener(requestListener);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> l0()
+	public TypedRequestBuilder<TranscodeType> lock()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.l0();
+		return (TypedRequestBuilder<TranscodeType>) super.lock();
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> m0(boolean isVisible)
+	public TypedRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.m0(isVisible);
+		return (TypedRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(flag);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> n0()
+	public TypedRequestBuilder<TranscodeType> optionalCenterCrop()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.n0();
+		return (TypedRequestBuilder<TranscodeType>) super.optionalCenterCrop();
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> o0()
+	public TypedRequestBuilder<TranscodeType> optionalCenterInside()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.o0();
+		return (TypedRequestBuilder<TranscodeType>) super.optionalCenterInside();
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> p0()
+	public TypedRequestBuilder<TranscodeType> optionalCircleCrop()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.p0();
+		return (TypedRequestBuilder<TranscodeType>) super.optionalCircleCrop();
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> q0()
+	public TypedRequestBuilder<TranscodeType> optionalFitCenter()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.q0();
+		return (TypedRequestBuilder<TranscodeType>) super.optionalFitCenter();
 	}
 
 	@Override
-	public <Y> TypedRequestBuilder<TranscodeType> t0(Class<Y> resourceClass, i<Y> transformation)
+	public <Y> TypedRequestBuilder<TranscodeType> optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.t0(resourceClass, transformation);
+		return (TypedRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> u0(i<Bitmap> transformation)
+	public TypedRequestBuilder<TranscodeType> optionalTransform(Transformation<Bitmap> transformation)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.u0(transformation);
+		return (TypedRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> v0(int placeholderResourceId)
+	public TypedRequestBuilder<TranscodeType> override(int size)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.v0(placeholderResourceId);
+		return (TypedRequestBuilder<TranscodeType>) super.override(size);
 	}
 
 	/**
-	 * Width and height go to w0 separately; v0 takes a single value.
+	 * Width and height go to override separately; the one-argument override takes a single value.
 	 */
 	@Override
-	public TypedRequestBuilder<TranscodeType> w0(int placeholderWidth, int placeholderHeight)
+	public TypedRequestBuilder<TranscodeType> override(int width, int height)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.w0(placeholderWidth, placeholderHeight);
+		return (TypedRequestBuilder<TranscodeType>) super.override(width, height);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> x0(int fallbackResourceId)
+	public TypedRequestBuilder<TranscodeType> placeholder(int resourceId)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.x0(fallbackResourceId);
+		return (TypedRequestBuilder<TranscodeType>) super.placeholder(resourceId);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> y0(Drawable fallbackDrawable)
+	public TypedRequestBuilder<TranscodeType> placeholder(Drawable drawable)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.y0(fallbackDrawable);
+		return (TypedRequestBuilder<TranscodeType>) super.placeholder(drawable);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> z0(Priority priority)
+	public TypedRequestBuilder<TranscodeType> priority(Priority priority)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.z0(priority);
+		return (TypedRequestBuilder<TranscodeType>) super.priority(priority);
 	}
 
 	/**
 	 * value must match the option's type parameter, as in AppRequestOptions.optionOf.
 	 */
 	@Override
-	public <Y> TypedRequestBuilder<TranscodeType> E0(seldatix.t9.e<Y> option, Y value)
+	public <Y> TypedRequestBuilder<TranscodeType> set(Option<Y> option, Y value)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.E0(option, value);
+		return (TypedRequestBuilder<TranscodeType>) super.set(option, value);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> F0(seldatix.t9.c encoder)
+	public TypedRequestBuilder<TranscodeType> signature(Key key)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.F0(encoder);
+		return (TypedRequestBuilder<TranscodeType>) super.signature(key);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> i()
+	public TypedRequestBuilder<TranscodeType> centerCrop()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.i();
+		return (TypedRequestBuilder<TranscodeType>) super.centerCrop();
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> j()
+	public TypedRequestBuilder<TranscodeType> centerInside()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.j();
+		return (TypedRequestBuilder<TranscodeType>) super.centerInside();
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> v(DownsampleStrategy downsampleStrategy)
+	public TypedRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.v(downsampleStrategy);
+		return (TypedRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> w(Bitmap.CompressFormat format)
+	public TypedRequestBuilder<TranscodeType> encodeFormat(Bitmap.CompressFormat format)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.w(format);
+		return (TypedRequestBuilder<TranscodeType>) super.encodeFormat(format);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> x(int placeholderResourceId)
+	public TypedRequestBuilder<TranscodeType> encodeQuality(int quality)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.x(placeholderResourceId);
+		return (TypedRequestBuilder<TranscodeType>) super.encodeQuality(quality);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> y(int resourceId)
+	public TypedRequestBuilder<TranscodeType> error(int resourceId)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.y(resourceId);
+		return (TypedRequestBuilder<TranscodeType>) super.error(resourceId);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> z(Drawable placeholderDrawable)
+	public TypedRequestBuilder<TranscodeType> error(Drawable drawable)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.z(placeholderDrawable);
+		return (TypedRequestBuilder<TranscodeType>) super.error(drawable);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> A(int errorResourceId)
+	public TypedRequestBuilder<TranscodeType> fallback(int resourceId)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.A(errorResourceId);
+		return (TypedRequestBuilder<TranscodeType>) super.fallback(resourceId);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> B(Drawable errorDrawable)
+	public TypedRequestBuilder<TranscodeType> fallback(Drawable drawable)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.B(errorDrawable);
+		return (TypedRequestBuilder<TranscodeType>) super.fallback(drawable);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> C()
+	public TypedRequestBuilder<TranscodeType> fitCenter()
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.C();
+		return (TypedRequestBuilder<TranscodeType>) super.fitCenter();
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> D(DecodeFormat decodeFormat)
+	public TypedRequestBuilder<TranscodeType> format(DecodeFormat decodeFormat)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.D(decodeFormat);
+		return (TypedRequestBuilder<TranscodeType>) super.format(decodeFormat);
 	}
 
 	@Override
-	public TypedRequestBuilder<TranscodeType> E(long frameTimeMicros)
+	public TypedRequestBuilder<TranscodeType> frame(long frameTimeMicros)
 	{
-		return (TypedRequestBuilder<TranscodeType>) super.E(frameTimeMicros);
+		return (TypedRequestBuilder<TranscodeType>) super.frame(frameTimeMicros);
 	}
 }

@@ -229,6 +229,7 @@ public class VideoFileManager {
         Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Video.Media.DATE_MODIFIED + " DESC");
         modelVideos = new ArrayList<>();
         modelVideos.clear();
+        if (cursor == null) return modelVideos;
         while (cursor.moveToNext()) {
             cast_ModelVideo modelVideo = new cast_ModelVideo();
             modelVideo.setId(cursor.getString(0));
@@ -264,6 +265,7 @@ public class VideoFileManager {
         Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Video.Media.BUCKET_ID + " =?", new String[]{Bid}, MediaStore.Video.Media.DATE_MODIFIED + " DESC");
         modelVideos = new ArrayList<>();
         modelVideos.clear();
+        if (cursor == null) return modelVideos;
         while (cursor.moveToNext()) {
             cast_ModelVideo modelVideo = new cast_ModelVideo();
             modelVideo.setId(cursor.getString(0));
@@ -337,6 +339,7 @@ public class VideoFileManager {
         try {
             List<String> BucketIds;
             Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Video.Media.BUCKET_ID}, null, null, null);
+            if (cursor == null) return new ArrayList<>();
             LinkedHashSet<String> set = new LinkedHashSet<>();
             set.clear();
             while (cursor.moveToNext()) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirel.easycast.R;
-import com.selvirel.easycast.appcontent.realcast.cast_video_Util;
+import com.selvirel.easycast.appcontent.realcast.cast_media_Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,10 +106,10 @@ public abstract class VideoListPanel {
                 }
                 nameText.setText(item.d);
 
-                com.bumptech.glide.a.H(activity)
-                        .a(item.c)
-                        .x0(R.drawable.image_placeholder)
-                        .m1(thumbnailView);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(item.c)
+                        .placeholder(R.drawable.image_placeholder)
+                        .into(thumbnailView);
 
                 if(item.f!=null){
                     if(item.f.equals("facebook.com") || item.f.equals("twitter.com") || item.f.equals("instagram.com")|| item.f.equals("m.vlive.tv")) {
@@ -120,14 +120,14 @@ public abstract class VideoListPanel {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        cast_video_Util.playVideo(activity, item.c,"0",activity.getCastTarget());
+                        cast_media_Util.playVideo(activity, item.c,"0",activity.getSupportFragmentManager());
                     }
                 });
             }
 
             @Override
             public void onClick(View v) {
-                int position = this.t();
+                int position = this.getAdapterPosition();
                 if(v == itemView.findViewById(R.id.videoFoundRename)){
                 }else if(v == downloadButton){
                 }else if(v == playButton){
@@ -191,7 +191,7 @@ public abstract class VideoListPanel {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        recyclerView.getAdapter().j();
+                        recyclerView.getAdapter().notifyDataSetChanged();
                     }
                 });
             }
@@ -204,7 +204,7 @@ public abstract class VideoListPanel {
             items.remove(0);
         }
         ((VideoAdapter)recyclerView.getAdapter()).selectedPosition = -1;
-        recyclerView.getAdapter().j();
+        recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     public int getCount(){

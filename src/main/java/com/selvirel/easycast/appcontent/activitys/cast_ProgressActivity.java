@@ -15,7 +15,7 @@ import seldatix.annotation.NonNull;
 import seldatix.base.BaseBindingActivity;
 import seldatix.binding.ProgressActivityBinding;
 import seldatix.listener.DebouncedClickListener;
-import seldatix.res.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Progress screen driven by timers: four steps are marked done in turn, then the next button
@@ -44,7 +44,7 @@ public class cast_ProgressActivity extends BaseBindingActivity<ProgressActivityB
         // This typeface is loaded once and shared by all four step timers. Every delay below
         // counts from setupViews, not from the previous step. Steps land at 2, 4, 5 and 7 s, which
         // gives gaps of 2, 2, 1 and 2 s.
-        final Typeface boldTypeface = FontResources.getFont(this, R.font.nunito_sans_bold);
+        final Typeface boldTypeface = ResourcesCompat.getFont(this, R.font.nunito_sans_bold);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -13,7 +13,7 @@ import com.selvirel.easycast.ads.interfaces.OnAdCallback;
 import seldatix.annotation.NonNull;
 import seldatix.base.BaseBindingActivity;
 import seldatix.binding.ActivitySelectYearBinding;
-import seldatix.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import seldatix.utils.SingleClickListener;
 
 /**

@@ -4,28 +4,28 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import seldatix.a6.a;
-import seldatix.a6.g;
-import seldatix.a6.r;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 /**
  * Serializable, so whole instances can be written with Java serialization.
  */
 @Keep
-@g
+@Entity
 public class FolderList implements Serializable {
 
     /**
      * id corresponds to the AUTOINCREMENT primary key of the FolderList table, which is NOT NULL
      * there.
      */
-    @r(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     private int id;
 
-    @a(name = "folderName")
+    @ColumnInfo(name = "folderName")
     private String folderName;
 
-    @a(name = "folderType")
+    @ColumnInfo(name = "folderType")
     private String folderType;
 
     public int getId() {

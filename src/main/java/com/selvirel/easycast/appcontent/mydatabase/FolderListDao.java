@@ -2,31 +2,31 @@ package com.selvirel.easycast.appcontent.mydatabase;
 
 import java.util.List;
 
-import seldatix.a6.b;
-import seldatix.a6.e;
-import seldatix.a6.g0;
-import seldatix.a6.n;
-import seldatix.a6.s;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Update;
+import androidx.room.Insert;
+import androidx.room.Query;
 
-@b
+@Dao
 public interface FolderListDao {
 
-    @s(value = "SELECT * FROM FolderList")
+    @Query(value = "SELECT * FROM FolderList")
     List<FolderList> getAll();
 
     /**
      * The schema has no unique index on folderName, so several rows may share the name this query
      * matches.
      */
-    @s(value = "SELECT * FROM FolderList WHERE folderName = :name")
+    @Query(value = "SELECT * FROM FolderList WHERE folderName = :name")
     boolean isDataExist(String name);
 
-    @n
+    @Insert
     void insert(FolderList folder);
 
-    @e
+    @Delete
     void delete(FolderList folder);
 
-    @g0
+    @Update
     void update(FolderList folder);
 }

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import seldatix.a6.h;
-import seldatix.a6.i;
-import seldatix.a6.w;
-import seldatix.g6.g;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the FolderList SQL directly. Each write runs in its own transaction. Each read closes its
@@ -19,15 +19,15 @@ import seldatix.g6.g;
 public final class FolderListDao_Impl implements FolderListDao {
   private final RoomDatabase __db;
 
-  private final i __insertionAdapterOfFolderList;
+  private final EntityInsertionAdapter __insertionAdapterOfFolderList;
 
-  private final h __deletionAdapterOfFolderList;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfFolderList;
 
-  private final h __updateAdapterOfFolderList;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfFolderList;
 
   public FolderListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFolderList = new i<FolderList>(__db) {
+    this.__insertionAdapterOfFolderList = new EntityInsertionAdapter<FolderList>(__db) {
       @Override
       public String createQuery() {
         // nullif writes an id of 0 as NULL, so a FolderList that still has the default id 0 is
@@ -37,21 +37,21 @@ public final class FolderListDao_Impl implements FolderListDao {
       }
 
       @Override
-      public void bind(g stmt, FolderList value) {
-        stmt.c5(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, FolderList value) {
+        stmt.bindLong(1, value.getId());
         if (value.getFolderName() == null) {
-          stmt.h6(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t4(2, value.getFolderName());
+          stmt.bindString(2, value.getFolderName());
         }
         if (value.getFolderType() == null) {
-          stmt.h6(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t4(3, value.getFolderType());
+          stmt.bindString(3, value.getFolderType());
         }
       }
     };
-    this.__deletionAdapterOfFolderList = new h<FolderList>(__db) {
+    this.__deletionAdapterOfFolderList = new EntityDeletionOrUpdateAdapter<FolderList>(__db) {
       @Override
       public String createQuery() {
         // Only the id picks the row. Name and type are not compared, so an object whose id matches
@@ -60,11 +60,11 @@ public final class FolderListDao_Impl implements FolderListDao {
       }
 
       @Override
-      public void bind(g stmt, FolderList value) {
-        stmt.c5(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, FolderList value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfFolderList = new h<FolderList>(__db) {
+    this.__updateAdapterOfFolderList = new EntityDeletionOrUpdateAdapter<FolderList>(__db) {
       @Override
       public String createQuery() {
         // The same id is bound at positions 1 and 4, so the stored id never changes. An id with no
@@ -73,19 +73,19 @@ public final class FolderListDao_Impl implements FolderListDao {
       }
 
       @Override
-      public void bind(g stmt, FolderList value) {
-        stmt.c5(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, FolderList value) {
+        stmt.bindLong(1, value.getId());
         if (value.getFolderName() == null) {
-          stmt.h6(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t4(2, value.getFolderName());
+          stmt.bindString(2, value.getFolderName());
         }
         if (value.getFolderType() == null) {
-          stmt.h6(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t4(3, value.getFolderType());
+          stmt.bindString(3, value.getFolderType());
         }
-        stmt.c5(4, value.getId());
+        stmt.bindLong(4, value.getId());
       }
     };
   }
@@ -127,12 +127,12 @@ public final class FolderListDao_Impl implements FolderListDao {
   @Override
   public boolean isDataExist(String name) {
     final String _sql = "SELECT * FROM FolderList WHERE folderName = ?";
-    final w _statement = w.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.h6(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t4(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -158,7 +158,7 @@ public final class FolderListDao_Impl implements FolderListDao {
   public List<FolderList> getAll() {
     // There is no ORDER BY, so SQL fixes no order for the returned list.
     final String _sql = "SELECT * FROM FolderList";
-    final w _statement = w.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Column positions are looked up once, before the loop, and a missing column throws here.

@@ -4,40 +4,40 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import seldatix.a6.a;
-import seldatix.a6.g;
-import seldatix.a6.r;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 @Keep
-@g
+@Entity
 public class ItemList implements Serializable {
 
     /**
      * The id stays 0 until it is set. ItemListDao_Impl writes an id of 0 as NULL on insert.
      */
-    @r(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     private int id;
 
     /**
      * These name strings match the column names in ItemListDao_Impl's SQL, so change both
      * together.
      */
-    @a(name = "itemName")
+    @ColumnInfo(name = "itemName")
     private String itemName;
 
-    @a(name = "itemType")
+    @ColumnInfo(name = "itemType")
     private String itemType;
 
-    @a(name = "itemPath")
+    @ColumnInfo(name = "itemPath")
     private String itemPath;
 
     /**
      * itemDate and itemSize are Strings, so getAll's ORDER BY itemDate compares dates as text.
      */
-    @a(name = "itemDate")
+    @ColumnInfo(name = "itemDate")
     private String itemDate;
 
-    @a(name = "itemSize")
+    @ColumnInfo(name = "itemSize")
     private String itemSize;
 
     public ItemList() {

@@ -7,11 +7,11 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import seldatix.a6.a0;
-import seldatix.a6.h;
-import seldatix.a6.i;
-import seldatix.a6.w;
-import seldatix.g6.g;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the ItemList SQL directly. Every write, including the three bulk deletes, runs in its own
@@ -20,21 +20,21 @@ import seldatix.g6.g;
 public final class ItemListDao_Impl implements ItemListDao {
   private final RoomDatabase __db;
 
-  private final i __insertionAdapterOfItemList;
+  private final EntityInsertionAdapter __insertionAdapterOfItemList;
 
-  private final h __deletionAdapterOfItemList;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfItemList;
 
-  private final h __updateAdapterOfItemList;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfItemList;
 
-  private final a0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final a0 __preparedStmtOfIsDeleted;
+  private final SharedSQLiteStatement __preparedStmtOfIsDeleted;
 
-  private final a0 __preparedStmtOfIsDeleted1;
+  private final SharedSQLiteStatement __preparedStmtOfIsDeleted1;
 
   public ItemListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfItemList = new i<ItemList>(__db) {
+    this.__insertionAdapterOfItemList = new EntityInsertionAdapter<ItemList>(__db) {
       @Override
       public String createQuery() {
         // nullif writes an id of 0 as NULL, so an ItemList that still has the default id 0 is
@@ -44,36 +44,36 @@ public final class ItemListDao_Impl implements ItemListDao {
       }
 
       @Override
-      public void bind(g stmt, ItemList value) {
-        stmt.c5(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ItemList value) {
+        stmt.bindLong(1, value.getId());
         if (value.getItemName() == null) {
-          stmt.h6(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t4(2, value.getItemName());
+          stmt.bindString(2, value.getItemName());
         }
         if (value.getItemType() == null) {
-          stmt.h6(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t4(3, value.getItemType());
+          stmt.bindString(3, value.getItemType());
         }
         if (value.getItemPath() == null) {
-          stmt.h6(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t4(4, value.getItemPath());
+          stmt.bindString(4, value.getItemPath());
         }
         if (value.getItemDate() == null) {
-          stmt.h6(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t4(5, value.getItemDate());
+          stmt.bindString(5, value.getItemDate());
         }
         if (value.getItemSize() == null) {
-          stmt.h6(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t4(6, value.getItemSize());
+          stmt.bindString(6, value.getItemSize());
         }
       }
     };
-    this.__deletionAdapterOfItemList = new h<ItemList>(__db) {
+    this.__deletionAdapterOfItemList = new EntityDeletionOrUpdateAdapter<ItemList>(__db) {
       @Override
       public String createQuery() {
         // Only the id picks the row. Name, path and the other fields are ignored, so an unmatched
@@ -82,11 +82,11 @@ public final class ItemListDao_Impl implements ItemListDao {
       }
 
       @Override
-      public void bind(g stmt, ItemList value) {
-        stmt.c5(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ItemList value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfItemList = new h<ItemList>(__db) {
+    this.__updateAdapterOfItemList = new EntityDeletionOrUpdateAdapter<ItemList>(__db) {
       @Override
       public String createQuery() {
         // The same id is bound at positions 1 and 7, so the stored id never changes. An id with no
@@ -95,51 +95,51 @@ public final class ItemListDao_Impl implements ItemListDao {
       }
 
       @Override
-      public void bind(g stmt, ItemList value) {
-        stmt.c5(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ItemList value) {
+        stmt.bindLong(1, value.getId());
         if (value.getItemName() == null) {
-          stmt.h6(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t4(2, value.getItemName());
+          stmt.bindString(2, value.getItemName());
         }
         if (value.getItemType() == null) {
-          stmt.h6(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t4(3, value.getItemType());
+          stmt.bindString(3, value.getItemType());
         }
         if (value.getItemPath() == null) {
-          stmt.h6(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t4(4, value.getItemPath());
+          stmt.bindString(4, value.getItemPath());
         }
         if (value.getItemDate() == null) {
-          stmt.h6(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t4(5, value.getItemDate());
+          stmt.bindString(5, value.getItemDate());
         }
         if (value.getItemSize() == null) {
-          stmt.h6(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t4(6, value.getItemSize());
+          stmt.bindString(6, value.getItemSize());
         }
-        stmt.c5(7, value.getId());
+        stmt.bindLong(7, value.getId());
       }
     };
-    this.__preparedStmtOfDelete = new a0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM ItemList";
         return _query;
       }
     };
-    this.__preparedStmtOfIsDeleted = new a0(__db) {
+    this.__preparedStmtOfIsDeleted = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM ItemList WHERE itemName = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfIsDeleted1 = new a0(__db) {
+    this.__preparedStmtOfIsDeleted1 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM ItemList WHERE itemPath = ?";
@@ -186,10 +186,10 @@ public final class ItemListDao_Impl implements ItemListDao {
   public void delete() {
     // The statement is acquired before the transaction and handed back after it ends, in finally,
     // so a failing delete still returns it.
-    final g _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
-      _stmt.B1();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -199,17 +199,17 @@ public final class ItemListDao_Impl implements ItemListDao {
 
   @Override
   public void isDeleted(String name) {
-    final g _stmt = __preparedStmtOfIsDeleted.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfIsDeleted.acquire();
     __db.beginTransaction();
     try {
       // Argument 1 is bound on every call, before the delete runs.
       int _argIndex = 1;
       if (name == null) {
-        _stmt.h6(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.t4(_argIndex, name);
+        _stmt.bindString(_argIndex, name);
       }
-      _stmt.B1();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -220,16 +220,16 @@ public final class ItemListDao_Impl implements ItemListDao {
   @Override
   public void isDeleted1(String name) {
     // Matches on itemPath, not itemName. Every row sharing the path is removed.
-    final g _stmt = __preparedStmtOfIsDeleted1.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfIsDeleted1.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
       if (name == null) {
-        _stmt.h6(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.t4(_argIndex, name);
+        _stmt.bindString(_argIndex, name);
       }
-      _stmt.B1();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -240,12 +240,12 @@ public final class ItemListDao_Impl implements ItemListDao {
   @Override
   public boolean isDataExist(String name) {
     final String _sql = "SELECT * FROM ItemList WHERE itemName = ?";
-    final w _statement = w.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.h6(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t4(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -271,12 +271,12 @@ public final class ItemListDao_Impl implements ItemListDao {
   public boolean isDataExist1(String name) {
     // Same check as isDataExist, but keyed on itemPath.
     final String _sql = "SELECT * FROM ItemList WHERE itemPath = ?";
-    final w _statement = w.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.h6(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t4(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -301,7 +301,7 @@ public final class ItemListDao_Impl implements ItemListDao {
     // itemDate is compared as text, so with DESC "9" comes before "10". Rows with a NULL date sort
     // last.
     final String _sql = "SELECT * FROM ItemList ORDER BY itemDate DESC";
-    final w _statement = w.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Column positions are looked up once, before the loop, and a missing column throws here.

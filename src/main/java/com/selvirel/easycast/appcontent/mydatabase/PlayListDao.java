@@ -2,33 +2,33 @@ package com.selvirel.easycast.appcontent.mydatabase;
 
 import java.util.List;
 
-import seldatix.a6.b;
-import seldatix.a6.e;
-import seldatix.a6.g0;
-import seldatix.a6.n;
-import seldatix.a6.s;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Update;
+import androidx.room.Insert;
+import androidx.room.Query;
 
-@b
+@Dao
 public interface PlayListDao {
-    @n
+    @Insert
     void insert(PlayList listData);
 
-    @e
+    @Delete
     void delete(PlayList listData);
 
-    @g0
+    @Update
     void update(PlayList listData);
 
     /**
      * Returns true only when the first row with this name has a non-zero first column. Insert does
      * not check this itself.
      */
-    @s("SELECT * FROM PlayList WHERE playlistName = :name")
+    @Query("SELECT * FROM PlayList WHERE playlistName = :name")
     boolean isDataExist(String name);
 
     /**
      * There is no ORDER BY, so the order of playlists is not fixed.
      */
-    @s("SELECT * FROM PlayList")
+    @Query("SELECT * FROM PlayList")
     List<PlayList> getAll();
 }

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import seldatix.a6.h;
-import seldatix.a6.i;
-import seldatix.a6.w;
-import seldatix.g6.g;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the PlayList SQL directly, with one transaction per write and cursor and statement cleanup
@@ -19,15 +19,15 @@ import seldatix.g6.g;
 public final class PlayListDao_Impl implements PlayListDao {
   private final RoomDatabase __db;
 
-  private final i __insertionAdapterOfPlayList;
+  private final EntityInsertionAdapter __insertionAdapterOfPlayList;
 
-  private final h __deletionAdapterOfPlayList;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfPlayList;
 
-  private final h __updateAdapterOfPlayList;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfPlayList;
 
   public PlayListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPlayList = new i<PlayList>(__db) {
+    this.__insertionAdapterOfPlayList = new EntityInsertionAdapter<PlayList>(__db) {
       @Override
       public String createQuery() {
         // nullif writes an id of 0 as NULL, so a PlayList that still has the default id 0 is
@@ -37,16 +37,16 @@ public final class PlayListDao_Impl implements PlayListDao {
       }
 
       @Override
-      public void bind(g stmt, PlayList value) {
-        stmt.c5(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, PlayList value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPlaylistName() == null) {
-          stmt.h6(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t4(2, value.getPlaylistName());
+          stmt.bindString(2, value.getPlaylistName());
         }
       }
     };
-    this.__deletionAdapterOfPlayList = new h<PlayList>(__db) {
+    this.__deletionAdapterOfPlayList = new EntityDeletionOrUpdateAdapter<PlayList>(__db) {
       @Override
       public String createQuery() {
         // Deletes only the PlayList row. SongsList rows carrying this playListId stay in their
@@ -55,11 +55,11 @@ public final class PlayListDao_Impl implements PlayListDao {
       }
 
       @Override
-      public void bind(g stmt, PlayList value) {
-        stmt.c5(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, PlayList value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfPlayList = new h<PlayList>(__db) {
+    this.__updateAdapterOfPlayList = new EntityDeletionOrUpdateAdapter<PlayList>(__db) {
       @Override
       public String createQuery() {
         // The same id is bound at positions 1 and 3, so the id never changes. Renaming here leaves
@@ -68,14 +68,14 @@ public final class PlayListDao_Impl implements PlayListDao {
       }
 
       @Override
-      public void bind(g stmt, PlayList value) {
-        stmt.c5(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, PlayList value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPlaylistName() == null) {
-          stmt.h6(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t4(2, value.getPlaylistName());
+          stmt.bindString(2, value.getPlaylistName());
         }
-        stmt.c5(3, value.getId());
+        stmt.bindLong(3, value.getId());
       }
     };
   }
@@ -117,12 +117,12 @@ public final class PlayListDao_Impl implements PlayListDao {
   @Override
   public boolean isDataExist(String name) {
     final String _sql = "SELECT * FROM PlayList WHERE playlistName = ?";
-    final w _statement = w.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.h6(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t4(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -146,7 +146,7 @@ public final class PlayListDao_Impl implements PlayListDao {
   @Override
   public List<PlayList> getAll() {
     final String _sql = "SELECT * FROM PlayList";
-    final w _statement = w.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");

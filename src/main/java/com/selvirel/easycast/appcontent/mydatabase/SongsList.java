@@ -4,40 +4,40 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import seldatix.a6.a;
-import seldatix.a6.g;
-import seldatix.a6.r;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 @Keep
-@g
+@Entity
 public class SongsList implements Serializable {
 
     /**
      * The id stays 0 until it is set by the caller or read back from the table.
      */
-    @r(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     private int id;
 
-    @a(name = "artistName")
+    @ColumnInfo(name = "artistName")
     private String artistName;
 
-    @a(name = "songsName")
+    @ColumnInfo(name = "songsName")
     private String songsName;
 
-    @a(name = "songsPath")
+    @ColumnInfo(name = "songsPath")
     private String songsPath;
 
     /**
      * The playlist name is stored next to playListId, but SongsListDao filters only on playListId.
      * This name can therefore drift from the PlayList row after a rename.
      */
-    @a(name = "playlistName")
+    @ColumnInfo(name = "playlistName")
     private String playlistName;
 
     /**
      * Defaults to 0 when never set, so getPlayListWise(0) returns such songs.
      */
-    @a(name = "playListId")
+    @ColumnInfo(name = "playListId")
     private int playListId;
 
     public SongsList() {

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import seldatix.room.EntityDeletionOrUpdateAdapter;
-import seldatix.room.EntityInsertionAdapter;
-import seldatix.room.RoomSQLiteQuery;
-import seldatix.sqlite.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the SongsList table. Writes use prebuilt statement adapters, each inside its own

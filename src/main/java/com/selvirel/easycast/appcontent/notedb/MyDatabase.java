@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import seldatix.playlist.PlayListDao;
 
-@seldatix.room.Database(entities ={PlayListData.class},version = 1, exportSchema = false)
+@androidx.room.Database(entities ={PlayListData.class},version = 1, exportSchema = false)
 public abstract class MyDatabase extends RoomDatabase {
     // Must equal the tableName on PlayListData and the table the helper creates.
     public static final String TODO_TABLE_NAME = "todo";

@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 import seldatix.playlist.PlayListDao;
 import seldatix.playlist.PlayListDaoImpl;
-import seldatix.roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 
 public final class MyDatabase_Impl extends MyDatabase {
     /**
@@ -18,12 +18,12 @@ public final class MyDatabase_Impl extends MyDatabase {
     public volatile PlayListDao _playListDao;
 
     @Override
-    public seldatix.sqlite.SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
         // Version 1 must match the @Database version. The first hash passed after the delegate
         // must equal the one written to room_master_table, and Room checks it on open.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(final seldatix.sqlite.SupportSQLiteDatabase _db) {
+            public void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // This shape must match what validateMigration expects and the fields of
                 // PlayListData.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `todo` (`songid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `songpath` TEXT, `nameofplaylist` TEXT, `songname` TEXT)");
@@ -32,12 +32,12 @@ public final class MyDatabase_Impl extends MyDatabase {
             }
 
             @Override
-            public void dropAllTables(final seldatix.sqlite.SupportSQLiteDatabase _db) {
+            public void dropAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `todo`");
             }
 
             @Override
-            public void onCreate(final seldatix.sqlite.SupportSQLiteDatabase _db) {
+            public void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -46,7 +46,7 @@ public final class MyDatabase_Impl extends MyDatabase {
             }
 
             @Override
-            public void onOpen(final seldatix.sqlite.SupportSQLiteDatabase _db) {
+            public void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // The handle is stored before the invalidation tracker and the callbacks use it.
                 mDatabase = _db;
                 internalInitInvalidationTracker(_db);
@@ -58,7 +58,7 @@ public final class MyDatabase_Impl extends MyDatabase {
             }
 
             @Override
-            public void validateMigration(final seldatix.sqlite.SupportSQLiteDatabase _db) {
+            public void validateMigration(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                final HashMap<String, TableInfo.Column> _columnsTodo = new HashMap<String, TableInfo.Column>(4);
                 _columnsTodo.put("songid", new TableInfo.Column("songid", "INTEGER", true, 1));
                _columnsTodo.put("songpath", new TableInfo.Column("songpath", "TEXT", false, 0));
@@ -77,7 +77,7 @@ public final class MyDatabase_Impl extends MyDatabase {
                 }
             }
         }, "fae0eb99b6db5cd29d0e56f1ae8d2690", "27b69756924ea494dce5075dbf14564c");
-        final seldatix.sqlite.SupportSQLiteOpenHelper.Configuration _sqliteConfig = seldatix.sqlite.SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name)
                 .callback(_openCallback)
                 .build();
@@ -92,7 +92,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final seldatix.sqlite.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `todo`");

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.selvirel.easycast.R;
 
 import java.util.ArrayList;
 
 import seldatix.adapter.YoutubeListAdapter;
 
-public class YoutubeBottomSheet extends b implements View.OnClickListener, YoutubeListAdapter.OnVideoClickListener {
+public class YoutubeBottomSheet extends BottomSheetDialogFragment implements View.OnClickListener, YoutubeListAdapter.OnVideoClickListener {
 
     public RecyclerView recyclerView;
     public YoutubeListAdapter adapter;
@@ -40,14 +40,14 @@ public class YoutubeBottomSheet extends b implements View.OnClickListener, Youtu
     }
 
     @Override
-    public void e1(Bundle savedInstanceState) {
-        super.e1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // 0: normal dialog style
-        s3(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public View i1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.cast_dialog_bsf_youtube, container, false);
         initViews(view);
         return view;
@@ -67,8 +67,8 @@ public class YoutubeBottomSheet extends b implements View.OnClickListener, Youtu
 
         // The adapter gets the list the field holds at this moment. updateList later swaps in a
         // new list and passes it on through setItems.
-        adapter = new YoutubeListAdapter(B(), youtubeList, this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(B()));
+        adapter = new YoutubeListAdapter(getContext(), youtubeList, this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
         closeButton.setOnClickListener(this);
@@ -80,7 +80,7 @@ public class YoutubeBottomSheet extends b implements View.OnClickListener, Youtu
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.imv_dialogBsfYoutubeClose:
-                e3();
+                dismiss();
                 break;
             case R.id.imv_dialogBsfYoutubeHelp:
                 // helpVisible tracks the help text's visibility, and each tap flips both together.

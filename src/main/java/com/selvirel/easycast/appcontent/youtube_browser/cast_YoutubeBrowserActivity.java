@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.selvirel.easycast.R;
 import com.selvirel.easycast.ads.interfaces.OnAdCallback;
-import com.selvirel.easycast.appcontent.realcast.cast_fnblsdlfmk_Util;
+import com.selvirel.easycast.appcontent.realcast.cast_media_Util;
 import com.selvirel.easycast.appcontent.vimeoextractor.cast_VimeoVideo;
 
 import java.util.ArrayList;
@@ -284,7 +284,7 @@ public class cast_YoutubeBrowserActivity extends BaseBindingActivity<ActivityYou
                         @Override
                         public void onItemClick(int pos) {
                             selectedIndex = pos;
-                            cast_fnblsdlfmk_Util.playVideo(cast_YoutubeBrowserActivity.this, videoList.get(selectedIndex).getUrl(), "0", getSupportFragmentManager());
+                            cast_media_Util.playVideo(cast_YoutubeBrowserActivity.this, videoList.get(selectedIndex).getUrl(), "0", getSupportFragmentManager());
                         }
                     });
                     // The list is pushed to the sheet only when it is being shown. A sheet that is
@@ -432,7 +432,7 @@ public class cast_YoutubeBrowserActivity extends BaseBindingActivity<ActivityYou
 
             case R.id.imv_youtubeBrowserConnect:
                 // Opens the cast flow with an empty URL, so no stream is chosen yet.
-                cast_fnblsdlfmk_Util.playVideo(this, "", "0", getSupportFragmentManager());
+                cast_media_Util.playVideo(this, "", "0", getSupportFragmentManager());
                 break;
 
             case R.id.imv_youtubeBrowserReload:

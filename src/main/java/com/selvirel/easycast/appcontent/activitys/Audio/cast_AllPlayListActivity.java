@@ -141,7 +141,7 @@ public class cast_AllPlayListActivity extends BaseBindingActivity<ActivityAllPla
             @Override
             public int getSpanSize(int position) {
                 // every item takes the single column
-                playlistAdapter.g(position);
+                playlistAdapter.getItemViewType(position);
                 return 1;
             }
 

@@ -76,7 +76,7 @@ public class cast_Specific_photo_Album_Activity extends BaseBindingActivity<Phot
         recyclerView.setLayoutManager(gridLayoutManager);
         photoAdapter = new PhotoAdapter(this, albumId, 9);
         recyclerView.setAdapter(photoAdapter);
-        photoAdapter.setPhotoFolders(cast_PhotoFolderActivity.photoFolders);
+        photoAdapter.setAlbums(cast_PhotoFolderActivity.photoFolders);
     }
 
     @Override

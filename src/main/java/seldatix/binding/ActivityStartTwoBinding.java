@@ -23,7 +23,7 @@ import seldatix.viewlookup.LayoutBinding;
  * again. Every field is final and set only by the constructor, and bind either fills all of them
  * or throws.
  */
-public final class ActivityStartFourBinding implements LayoutBinding {
+public final class ActivityStartTwoBinding implements LayoutBinding {
 
     @NeverNull
     public final ConstraintLayout ad;
@@ -68,7 +68,7 @@ public final class ActivityStartFourBinding implements LayoutBinding {
      * Stores each view as given and runs no lookup or check. Callers other than bind must pass
      * views from the same tree themselves.
      */
-    public ActivityStartFourBinding(@NeverNull ConstraintLayout root,
+    public ActivityStartTwoBinding(@NeverNull ConstraintLayout root,
             @NeverNull ConstraintLayout ad, @NeverNull FrameLayout adview,
             @NeverNull ConstraintLayout clContainer, @NeverNull ImageView imgPremium,
             @NeverNull TextView imgPrivacy, @NeverNull TextView imgRate,
@@ -91,7 +91,7 @@ public final class ActivityStartFourBinding implements LayoutBinding {
     }
 
     @NeverNull
-    public static ActivityStartFourBinding bind(@NeverNull View rootView) {
+    public static ActivityStartTwoBinding bind(@NeverNull View rootView) {
         // id holds the view id looked up last, so a missing view can be reported by name.
         int id;
         // The block is left by the break only when a lookup returned null. A complete set of views
@@ -138,7 +138,7 @@ public final class ActivityStartFourBinding implements LayoutBinding {
                                                             // If rootView is not a ConstraintLayout, this cast
                                                             // throws ClassCastException instead of the
                                                             // missing-view error.
-                                                            return new ActivityStartFourBinding((ConstraintLayout) rootView, ad, adview, clContainer, imgPremium, imgPrivacy, imgRate, imgShare, imgStart, lineTop, nativeLayout, nest, tvTitle);
+                                                            return new ActivityStartTwoBinding((ConstraintLayout) rootView, ad, adview, clContainer, imgPremium, imgPrivacy, imgRate, imgShare, imgStart, lineTop, nativeLayout, nest, tvTitle);
                                                         }
                                                     }
                                                 }
@@ -158,14 +158,14 @@ public final class ActivityStartFourBinding implements LayoutBinding {
     }
 
     @NeverNull
-    public static ActivityStartFourBinding inflate(@NeverNull LayoutInflater inflater) {
+    public static ActivityStartTwoBinding inflate(@NeverNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes have nothing to be resolved against and
         // are not applied.
         return inflate(inflater, null, false);
     }
 
     @NeverNull
-    public static ActivityStartFourBinding inflate(@NeverNull LayoutInflater inflater,
+    public static ActivityStartTwoBinding inflate(@NeverNull LayoutInflater inflater,
             @MaybeNull ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets layout params built for it. Attaching is left
         // to the addView below, which runs only when asked.

@@ -1,0 +1,5 @@
+package com.selvirel.easycast.ads.interfaces;
+
+public interface OnAdCallback {
+    void onAdDismiss();
+}

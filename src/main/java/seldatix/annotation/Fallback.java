@@ -1,0 +1,5 @@
+package seldatix.annotation;
+
+public @interface Fallback {
+    int otherwise() default 2;
+}

@@ -1,0 +1,4 @@
+package seldatix.annotation;
+
+public @interface RawRes {
+}

@@ -1,0 +1,5 @@
+package seldatix.annotation;
+
+public @interface RequiresApi {
+    int api();
+}

@@ -1,0 +1,5 @@
+package seldatix.annotation;
+
+public @interface VisibleForTesting {
+    int otherwise() default 2;
+}

@@ -1,0 +1,4 @@
+package seldatix.annotations;
+
+public @interface Nullable2 {
+}

@@ -1,0 +1,4 @@
+package seldatix.api;
+
+public @interface PublicApi {
+}

@@ -1,0 +1,4 @@
+package seldatix.f;
+
+public @interface NonNull {
+}

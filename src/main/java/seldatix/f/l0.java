@@ -1,0 +1,5 @@
+package seldatix.f;
+
+/** NonNull. */
+public @interface l0 {
+}

@@ -1,0 +1,5 @@
+package seldatix.f;
+
+/** Nullable. */
+public @interface n0 {
+}

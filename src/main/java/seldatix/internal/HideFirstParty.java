@@ -1,0 +1,4 @@
+package seldatix.internal;
+
+public @interface HideFirstParty {
+}

@@ -1,0 +1,4 @@
+package seldatix.nullness;
+
+public @interface NonNull {
+}

@@ -1,0 +1,4 @@
+package seldatix.sdk;
+
+public @interface KeepForSdk {
+}

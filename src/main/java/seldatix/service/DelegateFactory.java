@@ -1,0 +1,7 @@
+package seldatix.service;
+
+/**
+ * {@link seldatix.spec.DelegateFactory} under this package's name.
+ */
+public class DelegateFactory extends seldatix.spec.DelegateFactory {
+}

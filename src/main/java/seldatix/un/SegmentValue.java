@@ -1,0 +1,5 @@
+package seldatix.un;
+
+public interface SegmentValue {
+    int getBits();
+}

@@ -1,0 +1,4 @@
+package seldatix.util;
+
+public @interface Internal {
+}

@@ -1,0 +1,5 @@
+package seldatix.util;
+
+/** Marks a member kept for later use. */
+public @interface Reserved {
+}

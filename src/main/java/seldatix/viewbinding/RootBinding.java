@@ -1,0 +1,4 @@
+package seldatix.viewbinding;
+
+public interface RootBinding extends ViewBinding {
+}

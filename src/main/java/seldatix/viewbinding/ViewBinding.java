@@ -1,0 +1,6 @@
+package seldatix.viewbinding;
+
+import seldatix.binding.RootBinding;
+
+public interface ViewBinding extends RootBinding {
+}

@@ -1,0 +1,6 @@
+package seldatix.viewlookup;
+
+import seldatix.viewbinding.ViewBinding;
+
+public interface LayoutBinding extends ViewBinding {
+}

@@ -1,0 +1,172 @@
+package com.selvirel.easycast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The program's start under Robolectric (not a test: surefire leaves it out of the normal run).
+ * Launches the manifest's MAIN/LAUNCHER activity as Android does, runs the main looper and delayed
+ * work, follows the activities the app starts, then walks the steps given in -Dstart.steps
+ * (space separated: an id name to tap, or "back"). Prints the activity in front and the texts it
+ * shows to target/start/screen.txt, and draws the screen to target/start/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    /** The activities the app has opened, the front one last. */
+    final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    final StringBuilder log = new StringBuilder();
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest has no MAIN/LAUNCHER activity");
+        }
+        launcher.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        open(launcher);
+        settle();
+        String steps = System.getProperty("start.steps", "").trim();
+        for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
+            Activity front = front();
+            log.append("> ").append(step).append('\n');
+            if (step.equals("back")) {
+                front.onBackPressed();
+            } else {
+                int id = front.getResources().getIdentifier(step, "id", front.getPackageName());
+                View view = id == 0 ? null : front.getWindow().getDecorView().findViewById(id);
+                if (view == null) {
+                    throw new IllegalArgumentException("no view with id '" + step + "' on " + front.getClass().getSimpleName());
+                }
+                view.performClick();
+            }
+            settle();
+        }
+        report();
+    }
+
+    void open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        log.append("started ").append(type.getSimpleName()).append('\n');
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+    }
+
+    /** Runs the looper and delayed work, opens what the app started and drops what finished, until quiet. */
+    void settle() throws ClassNotFoundException {
+        for (int round = 0; round < 50; round++) {
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                Intent next;
+                while ((next = shadowOf(c.get()).getNextStartedActivity()) != null) {
+                    changed = true;
+                    if (next.getComponent() != null && next.getComponent().getPackageName().equals(c.get().getPackageName())) {
+                        open(next);
+                    } else {
+                        log.append("intent to outside the app: ").append(next).append('\n');
+                    }
+                }
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing()) {
+                    changed = true;
+                    c.pause().stop().destroy();
+                    stack.remove(i);
+                    log.append("finished ").append(c.get().getClass().getSimpleName()).append('\n');
+                    if (i == stack.size() && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).resume();
+                    }
+                }
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    Activity front() {
+        if (stack.isEmpty()) {
+            throw new IllegalStateException("no activity is open");
+        }
+        return stack.get(stack.size() - 1).get();
+    }
+
+    void report() throws Exception {
+        File dir = new File("target/start");
+        dir.mkdirs();
+        StringBuilder out = new StringBuilder(log);
+        out.append("front: ").append(stack.isEmpty() ? "(none: the app closed)" : front().getClass().getName()).append('\n');
+        if (!stack.isEmpty()) {
+            View root = front().getWindow().getDecorView();
+            texts(root, out);
+            try {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                try (FileOutputStream png = new FileOutputStream(new File(dir, "screen.png"))) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+                }
+                out.append("screen drawn to target/start/screen.png\n");
+            } catch (RuntimeException | LinkageError e) {
+                out.append("screen not drawn: ").append(e).append('\n');
+            }
+        }
+        Files.writeString(new File(dir, "screen.txt").toPath(), out);
+        new PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true).print(out);
+    }
+
+    static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            out.append("  text ").append(name.isEmpty() ? "" : "[" + name + "] ").append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
