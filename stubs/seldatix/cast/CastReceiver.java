@@ -5,6 +5,8 @@ package seldatix.cast;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.cast.CastMediaControlIntent;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -26,7 +28,8 @@ public class CastReceiver {
     /**
      * The one device in reach; it runs the default media receiver "CC1AD845".
      */
-    public static final CastReceiver TV = new CastReceiver("Living Room TV", "com.google.android.gms.cast.CATEGORY_CAST/CC1AD845");
+    public static final CastReceiver TV = new CastReceiver("Living Room TV",
+            CastMediaControlIntent.categoryForCast(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID));
 
     public final String name;
     public final String controlCategory;

@@ -13,8 +13,8 @@ import seldatix.internal.HideFirstParty;
 import seldatix.internal.ResolutionIntents;
 import seldatix.internal.ShowFirstParty;
 import seldatix.sdk.KeepForSdk;
-import seldatix.util.DeviceProperties;
-import seldatix.wrappers.Wrappers;
+import com.google.android.gms.common.util.DeviceProperties;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 @KeepForSdk
 @ShowFirstParty
@@ -34,7 +34,7 @@ public class PlayServicesAvailability {
      */
     public static final PlayServicesAvailability INSTANCE = new PlayServicesAvailability();
     @KeepForSdk
-    public static final int CLIENT_VERSION = com.google.android.gms.common.a.a_4;
+    public static final int CLIENT_VERSION = com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
     @KeepForSdk
     public PlayServicesAvailability() {
@@ -48,18 +48,18 @@ public class PlayServicesAvailability {
 
     @KeepForSdk
     public void assertAvailable(@NonNull Context context) {
-        com.google.android.gms.common.a.a(context);
+        com.google.android.gms.common.GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(context);
     }
 
     @KeepForSdk
     @ShowFirstParty
     public int getAvailabilityCode(@NonNull Context context) {
-        return com.google.android.gms.common.a.d(context);
+        return com.google.android.gms.common.GooglePlayServicesUtilLight.getApkVersion(context);
     }
 
     @KeepForSdk
     public boolean isPackageTrusted(@NonNull Context context, @NonNull String packageName) {
-        return com.google.android.gms.common.a.u(context, packageName);
+        return com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isUninstalledAppPossiblyUpdating(context, packageName);
     }
 
     @KeepForSdk
@@ -71,9 +71,9 @@ public class PlayServicesAvailability {
 
     @KeepForSdk
     public int resolveAvailability(@NonNull Context context, int minVersion) {
-        int status = com.google.android.gms.common.a.m(context, minVersion);
-        // When a.o accepts the status for this context, 18 is returned in its place.
-        if (com.google.android.gms.common.a.o(context, status)) {
+        int status = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, minVersion);
+        // While Play services may be updating, 18 (SERVICE_UPDATING) is returned in its place.
+        if (com.google.android.gms.common.GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, status)) {
             return 18;
         }
         return status;
@@ -90,8 +90,8 @@ public class PlayServicesAvailability {
     }
 
     @KeepForSdk
-    public void throwIfUnavailable(@NonNull Context context, int minVersion) throws RepairableAvailabilityException, NotAvailableException {
-        com.google.android.gms.common.a.c(context, minVersion);
+    public void throwIfUnavailable(@NonNull Context context, int minVersion) throws com.google.android.gms.common.GooglePlayServicesRepairableException, com.google.android.gms.common.GooglePlayServicesNotAvailableException {
+        com.google.android.gms.common.GooglePlayServicesUtilLight.ensurePlayServicesAvailable(context, minVersion);
     }
 
     @KeepForSdk
@@ -155,29 +155,29 @@ public class PlayServicesAvailability {
     @KeepForSdk
     @NonNull
     public String getErrorString(int errorCode) {
-        return com.google.android.gms.common.a.g(errorCode);
+        return com.google.android.gms.common.GooglePlayServicesUtilLight.getErrorString(errorCode);
     }
 
     @KeepForSdk
     @ShowFirstParty
     public boolean isUserResolvable(@NonNull Context context, int errorCode) {
-        return com.google.android.gms.common.a.o(context, errorCode);
+        return com.google.android.gms.common.GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, errorCode);
     }
 
     @KeepForSdk
     @ShowFirstParty
     public boolean isRecoverable(@NonNull Context context, int errorCode) {
-        return com.google.android.gms.common.a.p(context, errorCode);
+        return com.google.android.gms.common.GooglePlayServicesUtilLight.isPlayStorePossiblyUpdating(context, errorCode);
     }
 
     @KeepForSdk
     public boolean isSuccessCode(int errorCode) {
-        return com.google.android.gms.common.a.s(errorCode);
+        return com.google.android.gms.common.GooglePlayServicesUtilLight.isUserRecoverableError(errorCode);
     }
 
     @KeepForSdk
     @ShowFirstParty
     public int getPackageStatus(@NonNull Context context) {
-        return com.google.android.gms.common.a.e(context);
+        return com.google.android.gms.common.GooglePlayServicesUtilLight.getClientVersion(context);
     }
 }

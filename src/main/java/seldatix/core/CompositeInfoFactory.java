@@ -19,7 +19,7 @@ public final class CompositeInfoFactory implements TypeAdapterLookup {
     }
 
     @Override
-    public final MessageTypeInfo findAdapter(Class<?> cls) {
+    public final TypeAdapter findAdapter(Class<?> cls) {
         String concat;
         TypeAdapterLookup[] lookups = this.factories;
         for (int i = 0; i < 2; i++) {

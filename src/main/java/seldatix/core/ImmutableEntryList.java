@@ -3,6 +3,8 @@ package seldatix.core;
 import java.util.AbstractMap;
 import java.util.Objects;
 
+import seldatix.util.Checks;
+
 /** List returned by {@link ImmutableEntrySet#createList}. */
 public final class ImmutableEntryList extends FixedList {
 

@@ -2,7 +2,7 @@ package seldatix.core;
 
 import android.view.animation.Interpolator;
 
-import seldatix.interpolator.PathInterpolators;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 public final class MotionInterpolators {
 
@@ -19,11 +19,11 @@ public final class MotionInterpolators {
   }
 
   public static final Interpolator EMPHASIZED_ACCELERATE =
-      PathInterpolators.create(0.4f, 0.0f, 1.0f, 1.0f);
+      PathInterpolatorCompat.create(0.4f, 0.0f, 1.0f, 1.0f);
 
   public static final Interpolator STANDARD_DECELERATE =
-      PathInterpolators.create(0.4f, 0.0f, 0.2f, 1.0f);
+      PathInterpolatorCompat.create(0.4f, 0.0f, 0.2f, 1.0f);
 
   public static final Interpolator EMPHASIZED_DECELERATE =
-      PathInterpolators.create(0.0f, 0.0f, 0.2f, 1.0f);
+      PathInterpolatorCompat.create(0.0f, 0.0f, 0.2f, 1.0f);
 }

@@ -19,7 +19,7 @@ public final class StringEscaper {
         // Iterate over each index in the input
         for (int index = 0; index < input.size(); index++) {
             // Retrieve the byte value at the current index
-            var codePoint = input.byteAt(index);
+            int codePoint = input.byteAt(index);
             // Initialize the escaped character string to null
             String escapedChar = null;
 

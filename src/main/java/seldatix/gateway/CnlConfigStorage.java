@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import seldatix.annotation.NonNull;
-import seldatix.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import unified.vpn.sdk.CnlConfig;
 import unified.vpn.sdk.e1;

@@ -12,15 +12,15 @@ public class ConnectionState2 {
     public final RouteMatcher state;
 
     @NonNull
-    public final List<RouteItem> items;
+    public final List<InfoCollector> items;
 
-    public ConnectionState2(@NonNull RouteMatcher state, @NonNull List<RouteItem> items) {
+    public ConnectionState2(@NonNull RouteMatcher state, @NonNull List<InfoCollector> items) {
         this.state = state;
         this.items = items;
     }
 
     @NonNull
-    public List<RouteItem> getItems() {
+    public List<InfoCollector> getItems() {
         return items;
     }
 

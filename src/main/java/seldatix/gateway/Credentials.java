@@ -88,7 +88,7 @@ public class Credentials implements Parcelable {
 
 	@SerializedName("config")
 	@Nullable
-	private VersionedPayload config;
+	private VpnConfig config;
 
 	public Credentials() {
 		servers = new ArrayList<>();
@@ -123,7 +123,7 @@ public class Credentials implements Parcelable {
 		userCountry = in.readString();
 		userCountryRegion = in.readString();
 		// Config can be null; writeParcelable stores null and it reads back as null.
-		config = in.readParcelable(VersionedPayload.class.getClassLoader());
+		config = in.readParcelable(VpnConfig.class.getClassLoader());
 	}
 
 	@Nullable
@@ -137,7 +137,7 @@ public class Credentials implements Parcelable {
 	}
 
 	@Nullable
-	public VersionedPayload getConfig() {
+	public VpnConfig getConfig() {
 		return config;
 	}
 
@@ -210,10 +210,27 @@ public class Credentials implements Parcelable {
 		return username;
 	}
 
+	@Nullable
+	public VpnConfig getVpnParams() {
+		return config;
+	}
+
+	/** The transport's auth string is the user name. */
+	@Nullable
+	public String getAuthString() {
+		return username;
+	}
+
+	/** The transport's hash is the password. */
+	@Nullable
+	public String getHash() {
+		return password;
+	}
+
 	/**
 	 * Config is the only field that can be replaced after construction.
 	 */
-	public void setConfig(@NonNull final VersionedPayload config) {
+	public void setConfig(@NonNull final VpnConfig config) {
 		this.config = config;
 	}
 

@@ -39,7 +39,7 @@ public class DaemonConfigReader {
 
     @NonNull
     public List<VpnDaemon> readDaemons() {
-        String rawConfig = storage.read(DAEMONS_KEY);
+        String rawConfig = storage.readRawResourceByName(DAEMONS_KEY);
         // Gson returns null for a null or empty string, which leaves the result empty.
         DaemonConfig config = gson.fromJson(rawConfig, DaemonConfig.class);
 

@@ -9,6 +9,7 @@ import seldatix.annotation.NonNull;
 import seldatix.annotation.Nullable;
 import seldatix.spec.DelegateFactory;
 import seldatix.spec.ServiceKey;
+import unified.vpn.sdk.VpnConfig;
 
 public class ExceptionHandlerLoader {
 

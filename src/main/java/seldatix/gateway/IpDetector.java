@@ -78,12 +78,12 @@ public class IpDetector {
                             // an IllegalArgumentException wrapping the cause.
                             JSONObject json = new JSONObject(responseBodyString);
                             String address = json.getString("ip");
-                            IPAddress addr = new inet.ipaddr.k(address).V2();
+                            IPAddress addr = new inet.ipaddr.IPAddressString(address).toAddress();
                             // The version is 4 or 6 according to the two checks, and 0 when
                             // neither passes.
-                            if (addr.F6()) {
+                            if (addr.isIPv4()) {
                                 future.setResult(new DetectedAddress(address, 4));
-                            } else if (addr.J6()) {
+                            } else if (addr.isIPv6()) {
                                 future.setResult(new DetectedAddress(address, 6));
                             } else {
                                 future.setResult(new DetectedAddress(address, 0));

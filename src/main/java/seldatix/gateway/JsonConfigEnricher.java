@@ -16,7 +16,7 @@ public class JsonConfigEnricher implements ProtocolHandler2 {
     @Override
     public void handle(@NonNull ProtocolRequest data, @NonNull HttpExchange exchange, @NonNull Credentials credentials) throws JSONException, IOException {
         // Missing params or missing data leave the request unchanged.
-        VersionedPayload vpnServerParams = credentials.getVpnParams();
+        VpnConfig vpnServerParams = credentials.getVpnParams();
 
         if (vpnServerParams == null) {
             return;

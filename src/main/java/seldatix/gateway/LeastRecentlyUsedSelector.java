@@ -17,19 +17,19 @@ public class LeastRecentlyUsedSelector implements ServerResolver {
 
     @NonNull
     @Override
-    public List<Server> select(@NonNull Credentials credentials) {
+    public List<CredentialsServer> resolve(@NonNull Credentials credentials) {
         // Copies the list, so sorting leaves the credentials' list untouched.
-        List<Server> servers = new LinkedList<>(credentials.getServers());
+        List<CredentialsServer> servers = new LinkedList<>(credentials.getServers());
         // This is a stable sort. Unused addresses count as 0 and come first, and ties keep their
         // original order.
         Collections.sort(servers, this::compareByLastUsed);
-        Server best = servers.get(0);
+        CredentialsServer best = servers.get(0);
         // Only the head is stamped, so it sorts last next time. An empty list throws at get(0).
         lastUsedTimes.put(best.getAddress(), System.currentTimeMillis());
         return servers;
     }
 
-    private int compareByLastUsed(Server a, Server b) {
+    private int compareByLastUsed(CredentialsServer a, CredentialsServer b) {
         return Long.compare(lastUsedTime(a.getAddress()), lastUsedTime(b.getAddress()));
     }
 

@@ -2,6 +2,7 @@ package seldatix.gateway;
 
 /**
  * Declares no methods; only the type itself carries meaning.
+ * Final and empty: it has no members and cannot be subclassed.
  */
-public interface Marker {
+public final class Marker {
 }

@@ -6,7 +6,7 @@ public final class OkHttpConfigurer {
 
     static {
         // Forces HttpClientConfigurer to be initialised together with this class.
-        HttpClientConfigurer instance = HttpClientConfigurer.INSTANCE;
+        HttpClientConfigurer instance = HttpClientConfigurer.DEFAULT;
     }
 
     /**

@@ -7,5 +7,5 @@ import java.util.List;
  */
 public interface RouteMatcher {
 
-    boolean matches(List<String> first, List<TrackerEvent> second);
+    boolean upload(List<String> first, List<TrackerEvent> second);
 }

@@ -52,7 +52,7 @@ public class SessionFactory2 implements RotatorFactory {
     public TagStore create(@NonNull Context context, @NonNull j config) {
         // Each call gets a fresh f2; gson, configRepository, configStore and remoteVpn are the
         // same references for every session.
-        return new VpnSession(
+        return new SessionTagStore(
                 gson,
                 config.c(),
                 vpnSdk,

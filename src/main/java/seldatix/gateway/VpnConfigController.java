@@ -15,6 +15,7 @@ import seldatix.util.AppContextHelper;
 import seldatix.tasks.Continuation;
 
 import unified.vpn.sdk.DefaultNetworkProbeFactory;
+import unified.vpn.sdk.VpnConfig;
 import unified.vpn.sdk.VpnConfigProvider;
 
 /**

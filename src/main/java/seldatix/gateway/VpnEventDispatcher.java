@@ -1,5 +1,6 @@
 package seldatix.gateway;
 
+import android.os.Parcelable;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -43,6 +44,14 @@ public class VpnEventDispatcher implements TransportListener, CarrierListener {
 
     public void removeListener(@l0 CarrierListener listener) {
         listeners.remove(listener);
+    }
+
+    @Override
+    public void onData(@l0 Parcelable data) {
+    }
+
+    @Override
+    public void onTrafficUpdate(long txBytes, long rxBytes) {
     }
 
     @Override

@@ -1,9 +1,7 @@
 package seldatix.internal;
 
-import java.util.Objects;
-
-public final class Checks {
-    public static <T> T checkNotNull(T reference) {
-        return Objects.requireNonNull(reference);
-    }
+/**
+ * seldatix.util.Checks under the name parcel.ParcelModel imports.
+ */
+public final class Checks extends seldatix.util.Checks {
 }

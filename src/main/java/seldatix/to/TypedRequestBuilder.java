@@ -36,8 +36,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 	}
 
 	/**
-	 * Copy constructor that switches the transcode class; getDownloadOnlyRequest uses it to turn this builder into a
-	 * File builder.
+	 * Copy constructor that switches the transcode class; getDownloadOnlyRequest uses it to turn
+	 * this builder into a File builder.
 	 */
 	public TypedRequestBuilder(Class<TranscodeType> transcodeClass, RequestBuilder<?> other)
 	{

@@ -120,7 +120,7 @@ public abstract class VideoListPanel {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        cast_media_Util.playVideo(activity, item.c,"0",activity.getSupportFragmentManager());
+                        cast_media_Util.playVideo(activity, item.c,"0",activity.getCastTarget());
                     }
                 });
             }

@@ -1,0 +1,8 @@
+package seldatix.core;
+
+public final class CastMessageInfoBuilder extends GeneratedMessageBuilder<CastMessageInfo, CastMessageInfoBuilder> implements MessageSource {
+
+    public CastMessageInfoBuilder(InitToken token) {
+        super(CastMessageInfo.getDefaultInstance());
+    }
+}

@@ -1,0 +1,4 @@
+package seldatix.core;
+
+public final class FactoryA implements ValueFactory<SchemaHolderA> {
+}

@@ -1,0 +1,4 @@
+package seldatix.core;
+
+public final class FactoryC implements ValueFactory<SchemaHolderC> {
+}

@@ -1,0 +1,5 @@
+package seldatix.core;
+
+/** Constructor marker of the generated builders; always passed as null. */
+public interface InitToken {
+}

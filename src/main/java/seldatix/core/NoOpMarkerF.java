@@ -1,0 +1,7 @@
+package seldatix.core;
+
+public final class NoOpMarkerF implements CastMarker {
+  public static final CastMarker INSTANCE =
+          new NoOpMarkerF();
+
+}

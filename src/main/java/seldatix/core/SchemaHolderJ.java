@@ -1,0 +1,8 @@
+package seldatix.core;
+
+public final class SchemaHolderJ {
+  public static CastMarker getMarker() {
+    return NoOpMarkerF.INSTANCE;
+  }
+
+}

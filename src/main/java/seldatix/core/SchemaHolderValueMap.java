@@ -1,0 +1,4 @@
+package seldatix.core;
+
+public final class SchemaHolderValueMap implements ValueMap<SchemaHolder> {
+}

@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * Options of one connect call.
+ */
+public class ConnectOptions {
+}

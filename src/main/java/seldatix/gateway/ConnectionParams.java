@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * Parameters of one connection.
+ */
+public class ConnectionParams {
+}

@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * Holds the connection state.
+ */
+public interface ConnectionStateHolder {
+}

@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * The backend's country list.
+ */
+public class Countries {
+}

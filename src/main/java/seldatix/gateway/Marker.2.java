@@ -1,7 +1,0 @@
-package seldatix.gateway;
-
-/**
- * Final and empty: it has no members and cannot be subclassed.
- */
-public final class Marker {
-}

@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * Stores the current network.
+ */
+public interface NetworkStore {
+}

@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * Settings for new SDK scopes.
+ */
+public interface SdkSettings {
+}

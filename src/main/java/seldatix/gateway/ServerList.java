@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * The backend's server list.
+ */
+public class ServerList {
+}

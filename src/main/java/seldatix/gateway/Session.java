@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * A running network probe session.
+ */
+public interface Session {
+}

@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * The result of a session step.
+ */
+public class SessionResult {
+}

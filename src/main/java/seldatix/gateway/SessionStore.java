@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * Stores the current session.
+ */
+public interface SessionStore {
+}

@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * The connection's status report.
+ */
+public class StatusReport {
+}

@@ -1,0 +1,7 @@
+package seldatix.gateway;
+
+/**
+ * An item stored under a tag.
+ */
+public class TagItem {
+}

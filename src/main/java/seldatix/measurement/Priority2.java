@@ -1,0 +1,6 @@
+package seldatix.measurement;
+
+/** Priority of a store lookup. */
+public enum Priority2 {
+    DEFAULT
+}
