@@ -33,7 +33,6 @@ public class CastReceiver {
 
     public final String name;
     public final String controlCategory;
-    public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public int playerState = PLAYER_STATE_IDLE;
     public int idleReason;
     public String contentId;
@@ -62,6 +61,7 @@ public class CastReceiver {
         playerState = PLAYER_STATE_LOADING;
         idleReason = 0;
         bytesReceived = 0;
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
             @Override
             public void run() {

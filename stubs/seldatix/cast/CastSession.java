@@ -4,11 +4,9 @@ package seldatix.cast;
 import seldatix.cast2.RemoteMediaClient;
 
 public class CastSession extends Session {
-    public final CastReceiver device;
     public final RemoteMediaClient remoteMediaClient;
 
     public CastSession(CastReceiver device) {
-        this.device = device;
         this.remoteMediaClient = new RemoteMediaClient(device);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's SessionManager: starts and ends sessions with the fake receiver.
+// Stand-in for the Cast framework's SessionManager: starts sessions with the fake receiver.
 package seldatix.cast;
 
 import java.util.List;

@@ -3,9 +3,8 @@ package unified.vpn.sdk;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
-import java.util.Locale;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 
 public class n0 {
 
@@ -15,10 +14,17 @@ public class n0 {
         this.context = context;
     }
 
-    /** The type of the active network, e.g. "wifi", or "none". */
+    /** The active network's transport: "wifi", "cellular", "other" or "none". */
     public String a() {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info == null ? "none" : info.getTypeName().toLowerCase(Locale.ENGLISH);
+        Network network = cm == null ? null : cm.getActiveNetwork();
+        NetworkCapabilities capabilities = network == null ? null : cm.getNetworkCapabilities(network);
+        if (capabilities == null) {
+            return "none";
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            return "wifi";
+        }
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? "cellular" : "other";
     }
 }

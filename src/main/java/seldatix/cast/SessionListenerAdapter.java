@@ -40,7 +40,7 @@ public final class SessionListenerAdapter<T extends Session> extends SessionMana
     }
     if (listener != null) {
       // This cast cannot fail because isInstance has just passed.
-      listener.onSessionStarted(targetClass.cast(session), reason);
+      listener.onSessionSuspended(targetClass.cast(session), reason);
     }
   }
 
@@ -51,7 +51,7 @@ public final class SessionListenerAdapter<T extends Session> extends SessionMana
       return;
     }
     if (listener != null) {
-      listener.onSessionEnded(targetClass.cast(session));
+      listener.onSessionStarting(targetClass.cast(session));
     }
   }
 
@@ -63,7 +63,7 @@ public final class SessionListenerAdapter<T extends Session> extends SessionMana
       return;
     }
     if (listener != null) {
-      listener.onSessionResumeFailed(targetClass.cast(session), errorReason);
+      listener.onSessionStarted(targetClass.cast(session), errorReason);
     }
   }
 
@@ -75,7 +75,7 @@ public final class SessionListenerAdapter<T extends Session> extends SessionMana
       return;
     }
     if (listener != null) {
-      listener.onSessionResumed(targetClass.cast(session), error);
+      listener.onSessionStartFailed(targetClass.cast(session), error);
     }
   }
 
@@ -98,7 +98,7 @@ public final class SessionListenerAdapter<T extends Session> extends SessionMana
       return;
     }
     if (listener != null) {
-      listener.onSessionStartFailed(targetClass.cast(session), streamId);
+      listener.onSessionResuming(targetClass.cast(session), streamId);
     }
   }
 
@@ -110,7 +110,7 @@ public final class SessionListenerAdapter<T extends Session> extends SessionMana
       return;
     }
     if (listener != null) {
-      listener.onSessionActiveChanged(targetClass.cast(session), wasSuspended);
+      listener.onSessionResumed(targetClass.cast(session), wasSuspended);
     }
   }
 
@@ -122,7 +122,7 @@ public final class SessionListenerAdapter<T extends Session> extends SessionMana
       return;
     }
     if (listener != null) {
-      listener.onSessionSuspended(targetClass.cast(session), error);
+      listener.onSessionResumeFailed(targetClass.cast(session), error);
     }
   }
 
@@ -133,7 +133,7 @@ public final class SessionListenerAdapter<T extends Session> extends SessionMana
       return;
     }
     if (listener != null) {
-      listener.onSessionStopped(targetClass.cast(session), error);
+      listener.onSessionEnded(targetClass.cast(session), error);
     }
   }
 

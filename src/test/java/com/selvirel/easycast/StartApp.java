@@ -2,8 +2,10 @@ package com.selvirel.easycast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -14,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.selvirel.easycast.standin.FolderMediaStore;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -34,7 +39,8 @@ import java.util.List;
  * The program's start under Robolectric (not a test: surefire leaves it out of the normal run).
  * Launches the manifest's MAIN/LAUNCHER activity as Android does, runs the main looper and delayed
  * work, follows the activities the app starts, then walks the steps given in -Dstart.steps
- * (space separated: an id name to tap, or "back"). Prints the activity in front and the texts it
+ * (space separated: an id name to tap, or "back"). The phone's media are the files under
+ * -Dstart.media, listed by the MediaStore stand-in. Prints the activity in front and the texts it
  * shows to target/start/screen.txt, and draws the screen to target/start/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +54,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the phone's media: the files of -Dstart.media (none: empty lists), storage access allowed
+        String media = System.getProperty("start.media", "");
+        FolderMediaStore.folder = media.isEmpty() ? null : new File(media);
+        Robolectric.setupContentProvider(FolderMediaStore.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
         if (found.isEmpty()) {
@@ -60,11 +71,17 @@ public class StartApp {
         for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
             Activity front = front();
             log.append("> ").append(step).append('\n');
-            if (step.equals("back")) {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (step.equals("back") && shown != null && shown.isShowing()) {
+                shown.onBackPressed();
+            } else if (step.equals("back")) {
                 front.onBackPressed();
             } else {
                 int id = front.getResources().getIdentifier(step, "id", front.getPackageName());
                 View view = id == 0 ? null : front.getWindow().getDecorView().findViewById(id);
+                if (view == null && id != 0 && shown != null && shown.isShowing()) {
+                    view = shown.getWindow().getDecorView().findViewById(id);
+                }
                 if (view == null) {
                     throw new IllegalArgumentException("no view with id '" + step + "' on " + front.getClass().getSimpleName());
                 }
@@ -137,6 +154,11 @@ public class StartApp {
         if (!stack.isEmpty()) {
             View root = front().getWindow().getDecorView();
             texts(root, out);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                out.append("dialog in front:\n");
+                texts(dialog.getWindow().getDecorView(), out);
+            }
             try {
                 root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
