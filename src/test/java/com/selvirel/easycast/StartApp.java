@@ -6,10 +6,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,16 +28,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The program's start under Robolectric (not a test: surefire leaves it out of the normal run).
@@ -50,6 +59,8 @@ public class StartApp {
     /** The activities the app has opened, the front one last. */
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     final StringBuilder log = new StringBuilder();
+    /** The services the app has started, by class name. */
+    final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -59,6 +70,10 @@ public class StartApp {
         FolderMediaStore.folder = media.isEmpty() ? null : new File(media);
         Robolectric.setupContentProvider(FolderMediaStore.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the phone's Wi-Fi address is this machine, where the app's web service listens
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"));
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
         if (found.isEmpty()) {
@@ -110,6 +125,19 @@ public class StartApp {
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
+            Intent service;
+            while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                changed = true;
+                ServiceController<? extends Service> running = services.get(service.getComponent().getClassName());
+                if (running == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+                    running = Robolectric.buildService(type, service).create();
+                    services.put(service.getComponent().getClassName(), running);
+                    log.append("service started ").append(type.getSimpleName()).append('\n');
+                }
+                running.withIntent(service).startCommand(0, services.size());
+            }
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 Intent next;
                 while ((next = shadowOf(c.get()).getNextStartedActivity()) != null) {

@@ -12,8 +12,8 @@ import seldatix.listener.DebouncedClickListener;
 import seldatix.utils.AppUtils;
 
 /**
- * The main screen after the start screens: how opens the connection guide; rate and privacy as on
- * the start screens.
+ * The main screen after the start screens: start (and cast to TV) opens the TV model choice, how
+ * opens the connection guide; rate and privacy as on the start screens.
  */
 public class cast_MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
@@ -29,7 +29,9 @@ public class cast_MainActivity extends BaseBindingActivity<ActivityMainBinding> 
         DebouncedClickListener clickListener = new DebouncedClickListener(500L) {
             @Override
             public void onDebouncedClick(View v) {
-                if (v == binding.imgHow) {
+                if (v == binding.imgStart || v == binding.casttotv) {
+                    openWithAd(cast_SelectYearActivity.class);
+                } else if (v == binding.imgHow) {
                     openWithAd(cast_GuideActivity.class);
                 } else if (v == binding.imgRate) {
                     AppUtils.rateApp(cast_MainActivity.this);
@@ -40,6 +42,8 @@ public class cast_MainActivity extends BaseBindingActivity<ActivityMainBinding> 
                 }
             }
         };
+        binding.imgStart.setOnClickListener(clickListener);
+        binding.casttotv.setOnClickListener(clickListener);
         binding.imgHow.setOnClickListener(clickListener);
         binding.imgRate.setOnClickListener(clickListener);
         binding.imgPrivacy.setOnClickListener(clickListener);
