@@ -1,5 +1,6 @@
 // Stand-in for Android's media provider (MediaStore, authority "media"), which Robolectric lacks:
-// it lists the real photo, video and audio files under one folder with the columns the screens query.
+// it lists the real photo, video and audio files under one folder, the phone's storage, with the
+// columns the screens query and the paths a phone reports (/storage/emulated/0/...).
 package com.selvirel.easycast.standin;
 
 import android.content.ContentProvider;
@@ -17,6 +18,8 @@ public class FolderMediaStore extends ContentProvider {
 
     /** The folder whose files are listed; set it before the provider is created. Null lists nothing. */
     public static File folder;
+    /** Where the phone's storage is mounted, as MediaStore reports paths. */
+    static final String STORAGE = "/storage/emulated/0";
 
     private static final String COLUMNS = "_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, title TEXT, "
             + "mime_type TEXT, bucket_id TEXT, bucket_display_name TEXT, date_added INTEGER, date_modified INTEGER, "
@@ -70,14 +73,15 @@ public class FolderMediaStore extends ContentProvider {
             return;
         }
         File parent = file.getParentFile();
+        String path = STORAGE + file.getAbsolutePath().substring(folder.getAbsolutePath().length());
         String title = dot < 0 ? name : name.substring(0, dot);
         ContentValues row = new ContentValues();
-        row.put("_data", file.getAbsolutePath());
+        row.put("_data", path);
         row.put("_display_name", name);
         row.put("title", title);
         row.put("mime_type", mime);
         // MediaStore's bucket id is the hash of the lower-cased folder path
-        row.put("bucket_id", String.valueOf(parent.getAbsolutePath().toLowerCase(Locale.ROOT).hashCode()));
+        row.put("bucket_id", String.valueOf(path.substring(0, path.lastIndexOf('/')).toLowerCase(Locale.ROOT).hashCode()));
         row.put("bucket_display_name", parent.getName());
         row.put("date_added", file.lastModified() / 1000);
         row.put("date_modified", file.lastModified() / 1000);
@@ -86,7 +90,7 @@ public class FolderMediaStore extends ContentProvider {
         if (table.equals("audio")) {
             // files of one folder form one album, the folder's name; the artist is unknown
             row.put("album", parent.getName());
-            row.put("album_id", Math.abs((long) parent.getAbsolutePath().hashCode()));
+            row.put("album_id", Math.abs((long) path.substring(0, path.lastIndexOf('/')).hashCode()));
             row.put("artist", "<unknown>");
         }
         if (table.equals("video") && mime.equals("video/mp4")) {

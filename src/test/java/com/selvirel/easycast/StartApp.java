@@ -17,6 +17,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -43,6 +45,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import seldatix.cast.CastReceiver;
 
 /**
  * The program's start under Robolectric (not a test: surefire leaves it out of the normal run).
@@ -65,9 +69,12 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the phone's media: the files of -Dstart.media (none: empty lists), storage access allowed
+        // the phone's storage and media: the files of -Dstart.media (none: empty lists), access allowed
         String media = System.getProperty("start.media", "");
         FolderMediaStore.folder = media.isEmpty() ? null : new File(media);
+        if (FolderMediaStore.folder != null) {
+            ShadowEnvironment.setExternalStorageDirectory(FolderMediaStore.folder.toPath());
+        }
         Robolectric.setupContentProvider(FolderMediaStore.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // the phone's Wi-Fi address is this machine, where the app's web service listens
@@ -92,15 +99,36 @@ public class StartApp {
             } else if (step.equals("back")) {
                 front.onBackPressed();
             } else {
-                int id = front.getResources().getIdentifier(step, "id", front.getPackageName());
-                View view = id == 0 ? null : front.getWindow().getDecorView().findViewById(id);
-                if (view == null && id != 0 && shown != null && shown.isShowing()) {
-                    view = shown.getWindow().getDecorView().findViewById(id);
+                // "name" taps the first view with that id, "name:N" the N-th (rows of a list)
+                String[] named = step.split(":");
+                int id = front.getResources().getIdentifier(named[0], "id", front.getPackageName());
+                if (id == 0) {
+                    id = front.getResources().getIdentifier(named[0], "id", "android");
                 }
-                if (view == null) {
-                    throw new IllegalArgumentException("no view with id '" + step + "' on " + front.getClass().getSimpleName());
+                int nth = named.length > 1 ? Integer.parseInt(named[1]) : 1;
+                List<View> views = new ArrayList<>();
+                if (id != 0 && shown != null && shown.isShowing()) {
+                    withId(shown.getWindow().getDecorView(), id, views);
                 }
-                view.performClick();
+                if (id != 0 && views.isEmpty()) {
+                    withId(front.getWindow().getDecorView(), id, views);
+                }
+                if (views.size() < nth) {
+                    log.append("no view '").append(step).append("' here: the walk stops\n");
+                    break;
+                }
+                // as a finger does: the tap goes to the innermost clickable view at that point
+                View view = views.get(nth - 1);
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                    view = (View) view.getParent();
+                }
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    view.performClick();
+                }
             }
             settle();
         }
@@ -161,10 +189,25 @@ public class StartApp {
                     }
                 }
             }
-            if (!changed) {
+            if (!changed && !backgroundWorkPosted()) {
                 return;
             }
         }
+    }
+
+    /** Gives the app's background threads (AsyncTask, fetches) a moment; true if they posted work. */
+    static boolean backgroundWorkPosted() {
+        for (int wait = 0; wait < 10; wait++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     Activity front() {
@@ -178,6 +221,13 @@ public class StartApp {
         File dir = new File("target/start");
         dir.mkdirs();
         StringBuilder out = new StringBuilder(log);
+        for (CastReceiver tv : CastReceiver.devices()) {
+            if (tv.contentId != null) {
+                out.append("TV ").append(tv.name).append(": ")
+                        .append(tv.playerState == CastReceiver.PLAYER_STATE_PLAYING ? "playing " : "idle, reason " + tv.idleReason + ", ")
+                        .append(tv.contentId).append(" (").append(tv.bytesReceived).append(" bytes fetched)\n");
+            }
+        }
         out.append("front: ").append(stack.isEmpty() ? "(none: the app closed)" : front().getClass().getName()).append('\n');
         if (!stack.isEmpty()) {
             View root = front().getWindow().getDecorView();
@@ -203,6 +253,17 @@ public class StartApp {
         }
         Files.writeString(new File(dir, "screen.txt").toPath(), out);
         new PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true).print(out);
+    }
+
+    static void withId(View view, int id, List<View> found) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withId(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     static void texts(View view, StringBuilder out) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.selvirel.easycast.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,13 @@ import seldatix.utils.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
+    final int repeat = AppUtils.startScreenRepeat;
+
+    @After
+    public void restoreTheRepeat() {
+        AppUtils.startScreenRepeat = repeat;
+        AppUtils.startScreenCount = 0;
+    }
 
     cast_StartOneActivity open(Intent intent) {
         cast_StartOneActivity screen = Robolectric.buildActivity(cast_StartOneActivity.class, intent).setup().get();
