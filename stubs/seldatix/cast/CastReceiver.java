@@ -1,20 +1,27 @@
 // Stand-in for a Cast receiver device (a TV running the default media receiver): it fetches the
-// media URL it is sent over HTTP, as its player would, and keeps a media status.
+// media URL it is sent over HTTP, as its player would, keeps a queue and a media status, and
+// answers each media channel request with that status.
 package seldatix.cast;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.cast.CastMediaControlIntent;
+import com.google.android.gms.cast.MediaInfo;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import seldatix.cast2.RemoteMediaClient;
+import seldatix.client.ApiClient;
+import seldatix.parcel2.MediaQueueEntry;
+import seldatix.parcel2.MediaStatus;
+import seldatix.parcel2.QueueItem;
+import seldatix.parcel2.TextTrackSettings;
 
 public class CastReceiver {
     // Player states and idle reasons as in the Cast MediaStatus.
@@ -33,6 +40,7 @@ public class CastReceiver {
 
     public final String name;
     public final String controlCategory;
+    public final String sessionId = "session-1";
     public int playerState = PLAYER_STATE_IDLE;
     public int idleReason;
     public String contentId;
@@ -41,6 +49,17 @@ public class CastReceiver {
      * Counts loads and stops, so the result of a fetch that was overtaken is dropped.
      */
     public int requestCount;
+    public long position;
+    public double volume = 1;
+    public boolean muted;
+    public double playbackRate = 1;
+    public long[] activeTrackIds;
+    public TextTrackSettings textTrackStyle;
+    public int repeatMode;
+    public final List<MediaQueueEntry> queue = new ArrayList<>();
+    public int currentItemId;
+    public int loadingItemId;
+    public int lastItemId;
 
     public CastReceiver(String name, String controlCategory) {
         this.name = name;
@@ -51,16 +70,44 @@ public class CastReceiver {
         return Collections.singletonList(TV);
     }
 
+    public void load(ApiClient client, long requestId, MediaInfo mediaInfo, boolean autoplay, long currentTime) {
+        queue.clear();
+        queueLoad(client, requestId, new MediaQueueEntry[]{new QueueItem(mediaInfo)}, 0, currentTime, autoplay);
+    }
+
+    public void queueLoad(ApiClient client, long requestId, MediaQueueEntry[] items, int startIndex, long currentTime) {
+        queue.clear();
+        queueLoad(client, requestId, items, startIndex, currentTime, true);
+    }
+
+    public void queueLoad(ApiClient client, long requestId, MediaQueueEntry[] items, int startIndex, long currentTime, boolean autoplay) {
+        if (items.length == 0 || startIndex < 0 || startIndex >= items.length) {
+            report(client, requestId, 2001);
+            return;
+        }
+        for (MediaQueueEntry item : items) {
+            item.itemId = ++lastItemId;
+            queue.add(item);
+        }
+        play(client, requestId, items[startIndex], autoplay, currentTime);
+    }
+
     /**
      * The fetch starts once the sender's main thread is free, as the load message reaches the
      * device over the network; the status goes back to the client on the main thread.
      */
-    public void load(final String url, final boolean autoplay, final RemoteMediaClient client) {
+    public void play(final ApiClient client, final long requestId, MediaQueueEntry item, final boolean autoplay, long currentTime) {
         final int request = ++requestCount;
+        final String url = item.getMediaInfo().getContentId();
         contentId = url;
+        loadingItemId = item.itemId;
+        currentItemId = item.itemId;
+        position = currentTime;
         playerState = PLAYER_STATE_LOADING;
         idleReason = 0;
         bytesReceived = 0;
+        // The loading status goes out at once, unasked (no request id).
+        report(client, -1, 0);
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
             @Override
@@ -73,16 +120,18 @@ public class CastReceiver {
                             @Override
                             public void run() {
                                 if (request != requestCount) {
+                                    client.onReplaced(requestId);
                                     return;
                                 }
                                 bytesReceived = Math.max(received, 0);
+                                loadingItemId = 0;
                                 if (received < 0) {
                                     playerState = PLAYER_STATE_IDLE;
                                     idleReason = IDLE_REASON_ERROR;
                                 } else {
                                     playerState = autoplay ? PLAYER_STATE_PLAYING : PLAYER_STATE_PAUSED;
                                 }
-                                client.onStatus(received >= 0);
+                                report(client, requestId, received < 0 ? 2100 : 0);
                             }
                         });
                     }
@@ -91,12 +140,143 @@ public class CastReceiver {
         });
     }
 
-    public void stop(RemoteMediaClient client) {
+    /**
+     * Play and pause need media that plays or is paused; otherwise the receiver answers "invalid
+     * player state".
+     */
+    public void setPlaying(ApiClient client, long requestId, boolean playing) {
+        if (playerState != PLAYER_STATE_PLAYING && playerState != PLAYER_STATE_PAUSED) {
+            report(client, requestId, 2100);
+            return;
+        }
+        playerState = playing ? PLAYER_STATE_PLAYING : PLAYER_STATE_PAUSED;
+        report(client, requestId, 0);
+    }
+
+    public void stop(ApiClient client, long requestId) {
         requestCount++;
         contentId = null;
+        currentItemId = 0;
+        queue.clear();
         playerState = PLAYER_STATE_IDLE;
         idleReason = IDLE_REASON_CANCELED;
-        client.onStatus(false);
+        report(client, requestId, 0);
+    }
+
+    /**
+     * Resume state 1 plays, 2 pauses, 0 keeps the player state.
+     */
+    public void seek(ApiClient client, long requestId, long position, int resumeState) {
+        if (contentId == null) {
+            report(client, requestId, 2100);
+            return;
+        }
+        this.position = position;
+        if (resumeState != 0) {
+            playerState = resumeState == 1 ? PLAYER_STATE_PLAYING : PLAYER_STATE_PAUSED;
+        }
+        report(client, requestId, 0);
+    }
+
+    public void queueInsert(ApiClient client, long requestId, MediaQueueEntry[] items, int insertBefore) {
+        int at = indexOf(insertBefore);
+        for (MediaQueueEntry item : items) {
+            item.itemId = ++lastItemId;
+            queue.add(at < 0 ? queue.size() : at++, item);
+        }
+        report(client, requestId, 0);
+    }
+
+    /**
+     * Replaces the entries with the same item ids.
+     */
+    public void queueUpdate(ApiClient client, long requestId, MediaQueueEntry[] items) {
+        if (items != null) {
+            for (MediaQueueEntry item : items) {
+                int at = indexOf(item.itemId);
+                if (at >= 0) {
+                    queue.set(at, item);
+                }
+            }
+        }
+        report(client, requestId, 0);
+    }
+
+    /**
+     * Moves the items, in the given order, before the item insertBefore (to the end when it is
+     * not in the queue).
+     */
+    public void queueMove(ApiClient client, long requestId, int[] itemIds, int insertBefore) {
+        List<MediaQueueEntry> moved = new ArrayList<>();
+        for (int itemId : itemIds) {
+            int at = indexOf(itemId);
+            if (at >= 0) {
+                moved.add(queue.remove(at));
+            }
+        }
+        int at = indexOf(insertBefore);
+        queue.addAll(at < 0 ? queue.size() : at, moved);
+        report(client, requestId, 0);
+    }
+
+    public void queueMoveToIndex(ApiClient client, long requestId, int itemId, int newIndex) {
+        int at = indexOf(itemId);
+        if (at >= 0) {
+            queue.add(Math.min(Math.max(newIndex, 0), queue.size() - 1), queue.remove(at));
+        }
+        report(client, requestId, 0);
+    }
+
+    public void queueRemove(ApiClient client, long requestId, int[] itemIds) {
+        for (int itemId : itemIds) {
+            int at = indexOf(itemId);
+            if (at >= 0) {
+                queue.remove(at);
+            }
+        }
+        report(client, requestId, 0);
+    }
+
+    /**
+     * Plays the item itemId, or the one offset places from the current item when itemId is 0.
+     */
+    public void queueJump(ApiClient client, long requestId, int itemId, int offset, long position) {
+        int at = itemId != 0 ? indexOf(itemId) : indexOf(currentItemId) + offset;
+        if (at < 0 || at >= queue.size()) {
+            report(client, requestId, 2001);
+            return;
+        }
+        play(client, requestId, queue.get(at), true, Math.max(position, 0));
+    }
+
+    public int indexOf(int itemId) {
+        for (int i = 0; i < queue.size(); i++) {
+            if (queue.get(i).itemId == itemId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Answers a request with the device's media status.
+     */
+    public void report(ApiClient client, long requestId, int statusCode) {
+        MediaStatus status = new MediaStatus();
+        MediaQueueEntry current = indexOf(currentItemId) >= 0 ? queue.get(indexOf(currentItemId)) : null;
+        status.mediaInfo = current != null ? current.getMediaInfo() : null;
+        status.playerState = playerState;
+        status.idleReason = idleReason;
+        status.streamPosition = position;
+        status.playbackRate = playbackRate;
+        status.streamVolume = volume;
+        status.muted = muted;
+        status.activeTrackIds = activeTrackIds;
+        status.repeatMode = repeatMode;
+        status.currentItemId = currentItemId;
+        status.loadingItemId = loadingItemId;
+        status.queueItems.addAll(queue);
+        client.onStatus(requestId, statusCode, status);
     }
 
     /**

@@ -1,23 +1,26 @@
-// Stand-in for the Cast framework's SessionManager: starts sessions with the fake receiver.
+// Stand-in for the Cast framework's SessionManager: starts sessions with the fake receiver and
+// reports them to its listeners through the SDK's listener adapter, as the framework's binder does.
 package seldatix.cast;
+
+import android.os.RemoteException;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import seldatix.fragment.ObjectWrapper;
+import seldatix.fragment.ObjectWrappers;
+
 public class SessionManager {
     public final CastManager castManager;
-    public final List<SessionEventListener<CastSession>> listeners = new CopyOnWriteArrayList<>();
+    public final List<SessionManagerListener> listeners = new CopyOnWriteArrayList<>();
     public CastSession currentSession;
 
     SessionManager(CastManager castManager) {
         this.castManager = castManager;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends Session> void addSessionListener(SessionEventListener<T> listener, Class<T> sessionClass) {
-        if (sessionClass.isAssignableFrom(CastSession.class)) {
-            listeners.add((SessionEventListener<CastSession>) listener);
-        }
+        listeners.add(new SessionListenerAdapter<>(listener, sessionClass));
     }
 
     public CastSession getCurrentCastSession() {
@@ -29,14 +32,20 @@ public class SessionManager {
      */
     public void startSession(CastReceiver device) {
         CastSession session = new CastSession(device);
+        ObjectWrapper wrapped = ObjectWrappers.wrap(session);
         castManager.setCastState(CastManager.CONNECTING);
-        for (SessionEventListener<CastSession> listener : listeners) {
-            listener.onSessionStarting(session);
-        }
-        currentSession = session;
-        castManager.setCastState(CastManager.CONNECTED);
-        for (SessionEventListener<CastSession> listener : listeners) {
-            listener.onSessionStarted(session, device.name);
+        try {
+            for (SessionManagerListener listener : listeners) {
+                listener.onSessionStarting(wrapped);
+            }
+            currentSession = session;
+            castManager.setCastState(CastManager.CONNECTED);
+            for (SessionManagerListener listener : listeners) {
+                listener.onSessionStarted(wrapped, device.name);
+            }
+        } catch (RemoteException e) {
+            // The listeners live in this process: no binder call can fail.
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for the Cast SDK's MediaMetadata under this name: the served one, taking this app's WebImage too.
+// Stand-in for the Cast SDK's MediaMetadata under this name: Metadata (the served one), taking this app's WebImage too.
 package seldatix.parcel2;
 
 import seldatix.images.WebImage;
 
-public class MediaMetadata extends com.google.android.gms.cast.MediaMetadata {
+public class MediaMetadata extends Metadata {
     public MediaMetadata(int mediaType) {
         super(mediaType);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import seldatix.annotation.NonNull;
 import seldatix.annotation.Nullable2;
 import seldatix.cast2.CastMediaOptions;
-import seldatix.internal.Optional;
+import java.util.Optional;
 import seldatix.parcel2.LaunchOptions;
 import seldatix.safeparcel.AbstractSafeParcelable;
 import seldatix.safeparcel.ParcelSerializable.ClassInfo;

@@ -2,7 +2,7 @@ package seldatix.cast;
 
 import android.os.IInterface;
 import android.os.RemoteException;
-import seldatix.fragment.d;
+import seldatix.fragment.ObjectWrapper;
 
 /**
  * Binder interface over a session; every method is a cross-process call that can throw
@@ -25,7 +25,7 @@ public interface SessionController extends IInterface {
 
     String getRouteId() throws RemoteException;
 
-    d getWrappedContext() throws RemoteException;
+    ObjectWrapper getWrappedContext() throws RemoteException;
 
     int getStatus() throws RemoteException;
 

@@ -9,7 +9,8 @@ import seldatix.fragment.ObjectWrappers;
 
 /**
  * Receives binder session callbacks, unwraps the session and forwards to a typed
- * SessionEventListener; sessions of any other type are dropped silently.
+ * SessionEventListener; sessions of any other type are dropped silently. Each callback goes to
+ * the listener method of its own name (they were crossed: starting went to ended, ...).
  */
 public final class SessionListenerAdapter<T extends Session> extends SessionManagerListenerStub {
 

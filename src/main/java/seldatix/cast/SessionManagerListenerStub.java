@@ -3,7 +3,7 @@ package seldatix.cast;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import seldatix.fragment.IObjectWrapper;
+import seldatix.fragment.ObjectWrapper;
 import seldatix.internal.BinderStub;
 import seldatix.internal.ParcelUtils;
 
@@ -32,37 +32,37 @@ public abstract class SessionManagerListenerStub extends BinderStub
     case 1:
       // The no-exception header is written before the result, which is the order the reader
       // expects.
-      IObjectWrapper session = getSession();
+      ObjectWrapper session = getSession();
       reply.writeNoException();
       ParcelUtils.writeStrongInterface(reply, session);
       return true;
     case 2:
       // Arguments are read in the order the caller wrote them: binder first, then any scalar.
-      onSessionStarting(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
+      onSessionStarting(ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
       break;
     case 3:
-      onSessionStarted(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readString());
+      onSessionStarted(ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readString());
       break;
     case 4:
-      onSessionStartFailed(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readInt());
+      onSessionStartFailed(ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readInt());
       break;
     case 5:
-      onSessionEnding(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
+      onSessionEnding(ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
       break;
     case 6:
-      onSessionEnded(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readInt());
+      onSessionEnded(ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readInt());
       break;
     case 7:
-      onSessionResuming(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readString());
+      onSessionResuming(ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readString());
       break;
     case 8:
-      onSessionResumed(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtils.readBoolean(data));
+      onSessionResumed(ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtils.readBoolean(data));
       break;
     case 9:
-      onSessionResumeFailed(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readInt());
+      onSessionResumeFailed(ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readInt());
       break;
     case 10:
-      onSessionSuspended(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readInt());
+      onSessionSuspended(ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readInt());
       break;
     case 11:
       reply.writeNoException();

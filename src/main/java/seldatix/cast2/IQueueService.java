@@ -5,7 +5,8 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import seldatix.wrapper.WrappedObject;
+import seldatix.fragment.ObjectWrapper;
+import seldatix.parcel2.QueueItem;
 
 /**
  * Binder interface. Any call can throw RemoteException if the remote side fails.
@@ -15,5 +16,5 @@ public interface IQueueService extends IInterface {
 
     int[] getItemIds() throws RemoteException;
 
-    WrappedObject getSession() throws RemoteException;
+    ObjectWrapper getSession() throws RemoteException;
 }

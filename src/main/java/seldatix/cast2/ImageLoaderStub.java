@@ -4,7 +4,7 @@ import seldatix.annotation.Nullable;
 import seldatix.image.AccountCreator;
 import seldatix.parcel2.Metadata;
 import seldatix.fragment.ObjectWrappers;
-import seldatix.wrapper.WrappedObject;
+import seldatix.fragment.ObjectWrapper;
 
 /**
  * Forwards image choices to the provider. The MediaUtils argument is not used.
@@ -18,7 +18,7 @@ public final class ImageLoaderStub extends ImageLoaderBase {
     }
 
     @Override
-    public final WrappedObject getProviderWrapper() {
+    public final ObjectWrapper getProviderWrapper() {
         return ObjectWrappers.wrap(provider);
     }
 

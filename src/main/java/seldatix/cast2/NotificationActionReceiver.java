@@ -24,7 +24,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ComponentName target = Checks.notNull((ComponentName)intent.getParcelableExtra("targetActivity"));
+        ComponentName target = Checks.checkNotNull((ComponentName)intent.getParcelableExtra("targetActivity"));
         Intent launchIntent = (new Intent()).setComponent(target);
         PendingIntent pendingIntent;
         // When MediaNotificationService.b(service).w() is true, the target opens alone with launch
@@ -43,7 +43,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         try {
             // Both branches use request code 1. If the PendingIntent has been canceled, the error
             // is logged and not rethrown.
-            Checks.notNull(pendingIntent).send(context, 1, (new Intent()).setFlags(268435456));
+            Checks.checkNotNull(pendingIntent).send(context, 1, (new Intent()).setFlags(268435456));
         } catch (PendingIntent.CanceledException e) {
             MediaNotificationService.c().b(e, "Sending PendingIntent failed");
         }

@@ -6,7 +6,11 @@ import android.os.Looper;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,7 +22,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import seldatix.annotation.NonNull;
 import seldatix.annotation.Nullable2;
-import seldatix.api.PendingResult;
 import seldatix.api.Result;
 import seldatix.client.ApiClient;
 import seldatix.client.NotConnectedException;
@@ -36,9 +39,6 @@ import seldatix.parcel2.QueueItemInfo;
 import seldatix.parcel2.SeekData;
 import seldatix.parcel2.Session;
 import seldatix.parcel2.TextTrackStyle;
-import seldatix.tasks.Task;
-import seldatix.tasks.TaskCompletionSource;
-import seldatix.tasks.Tasks;
 import seldatix.util.ThreadSafe;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * methods must run on the main thread. Commands return a pending result whether or not they could
  * be sent.
  */
-public class RemoteMediaClient implements Channel.MessageReceivedCallback {
+public class RemoteMediaClient extends MediaControlClient implements Channel.MessageReceivedCallback {
     public static final int RESULT_OK = 0;
     public static final int ERROR_CANCELED = 2100;
     public static final int ERROR_INTERRUPTED = 2103;
@@ -142,7 +142,7 @@ public class RemoteMediaClient implements Channel.MessageReceivedCallback {
             throw illegalArgument;
         } catch (Throwable failure) {
             // Any other failure is reported as a result carrying an error status
-            place.setResultCallback(new SuccessResult(place, new Status(ERROR_CANCELED)));
+            place.setResult(new SuccessResult(place, new Status(ERROR_CANCELED)));
         }
         return place;
     }
@@ -162,7 +162,7 @@ public class RemoteMediaClient implements Channel.MessageReceivedCallback {
     @NonNull
     public static PendingResult<MediaResult> createStartedResult(int statusCode, @Nullable2 String statusMessage) {
         FailedPendingResult failedPendingResult = new FailedPendingResult();
-        failedPendingResult.setResultCallback(new FailedResult(failedPendingResult, new Status(statusCode, statusMessage)));
+        failedPendingResult.setResult(new FailedResult(failedPendingResult, new Status(statusCode, statusMessage)));
         return failedPendingResult;
     }
 
@@ -322,9 +322,10 @@ public class RemoteMediaClient implements Channel.MessageReceivedCallback {
         if (!hasSession()) {
             return createStartedResult(17, null);
         }
-        SetCustomDataTask setCustomDataTask = new SetCustomDataTask(this, customData);
-        startRequest(setCustomDataTask);
-        return setCustomDataTask;
+        // Was a SetCustomDataTask: play sends a play request.
+        PlayTask playTask = new PlayTask(this, customData);
+        startRequest(playTask);
+        return playTask;
     }
 
     @NonNull
@@ -371,14 +372,14 @@ public class RemoteMediaClient implements Channel.MessageReceivedCallback {
                 this.apiClient.stopListening();
                 this.progressThrottler.stop();
                 existingSession.removeMessageReceivedCallbacks(getSessionId());
-                this.requestQueue.setSession(null);
+                this.requestQueue.setConnection(null);
                 // A null token removes every pending callback and message on the main handler, so
                 // nothing posted for the old session runs after the switch.
                 this.mainHandler.removeCallbacksAndMessages(null);
             }
             this.session = session;
             if (session != null) {
-                this.requestQueue.setSession(session);
+                this.requestQueue.setConnection(session);
             }
         }
     }
@@ -456,7 +457,7 @@ public class RemoteMediaClient implements Channel.MessageReceivedCallback {
                 if (builderListener != null) {
                     Iterator it2 = hashSet.iterator();
                     while (it2.hasNext()) {
-                        ((ProgressListener) it2.next()).onProgressUpdated(0, builderListener.P());
+                        ((ProgressListener) it2.next()).onProgressUpdated(0, builderListener.getStreamDuration());
                     }
                 }
             }
@@ -686,9 +687,10 @@ public class RemoteMediaClient implements Channel.MessageReceivedCallback {
         if (!hasSession()) {
             return createStartedResult(17, null);
         }
-        PauseTask pauseTask = new PauseTask(this);
-        startRequest(pauseTask);
-        return pauseTask;
+        // Was a PauseTask: a status update sends a status request.
+        RequestStatusTask requestStatusTask = new RequestStatusTask(this);
+        startRequest(requestStatusTask);
+        return requestStatusTask;
     }
 
     public long getStreamDuration() {
@@ -756,9 +758,10 @@ public class RemoteMediaClient implements Channel.MessageReceivedCallback {
         if (!hasSession()) {
             return createStartedResult(17, null);
         }
-        SetTextTrackTask setTextTrackTask = new SetTextTrackTask(this, seekData);
-        startRequest(setTextTrackTask);
-        return setTextTrackTask;
+        // Was a SetTextTrackTask: a seek goes out as a seek request.
+        SeekTask seekTask = new SeekTask(this, seekData);
+        startRequest(seekTask);
+        return seekTask;
     }
 
     public int getLoadingState() {
@@ -790,7 +793,8 @@ public class RemoteMediaClient implements Channel.MessageReceivedCallback {
         if (mediaStatus == null) {
             return null;
         }
-        return mediaStatus.getQueueItemById(mediaStatus.getIdleReason());
+        // Was looked up by the idle reason: the next item is the one loading.
+        return mediaStatus.getQueueItemById(mediaStatus.getLoadingItemId());
     }
 
     public void setQueueProvider(@NonNull QueueProvider queueProvider) {
@@ -922,9 +926,10 @@ public class RemoteMediaClient implements Channel.MessageReceivedCallback {
         if (!hasSession()) {
             return createStartedResult(17, null);
         }
-        SeekTask seekTask = new SeekTask(this, textTrackStyle);
-        startRequest(seekTask);
-        return seekTask;
+        // Was a SeekTask: a text track style goes out as a text track request.
+        SetTextTrackTask setTextTrackTask = new SetTextTrackTask(this, textTrackStyle);
+        startRequest(setTextTrackTask);
+        return setTextTrackTask;
     }
 
     /**
@@ -961,7 +966,7 @@ public class RemoteMediaClient implements Channel.MessageReceivedCallback {
     public boolean isLive() {
         Preconditions.checkMainThread("Must be called from the main thread.");
         MediaInfo mediaInfo = getMediaInfo();
-        return mediaInfo != null && mediaInfo.Q() == 2;
+        return mediaInfo != null && mediaInfo.getStreamType() == 2;
     }
 
     @NonNull

@@ -46,11 +46,11 @@ public abstract class RemoteTask extends BasePendingResult {
         // Only non-retryable tasks reset media listeners and then notify callbacks before sending.
         // Every task shown passes false.
         if (!this.retryable) {
-            for (MediaControlClient.MediaListener listener : (List<MediaControlClient.MediaListener>) MediaControlClient.getMediaListeners(this.session)) {
+            for (RemoteMediaClient.MediaListener listener : (List<RemoteMediaClient.MediaListener>) MediaControlClient.getMediaListeners(this.session)) {
                 listener.onMediaListenerReset();
             }
 
-            for (MediaControlClient.Callback callback : this.session.callbacks) {
+            for (RemoteMediaClient.Callback2 callback : ((RemoteMediaClient) this.session).callbacks) {
                 callback.onSendingRemoteMediaRequest();
             }
         }

@@ -3,7 +3,7 @@ package seldatix.parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import seldatix.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds CredentialsData from a safe-parcel. Field 1 holds the credentials and field 2 their

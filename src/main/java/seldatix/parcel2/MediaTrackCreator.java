@@ -8,7 +8,7 @@ import com.google.android.gms.cast.MediaTrack;
 import java.util.ArrayList;
 
 import seldatix.castinternal.CastUtils;
-import seldatix.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a MediaTrack from a safe-parcel. Fields are tagged by id and may come in any order. A
@@ -68,8 +68,9 @@ public final class MediaTrackCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The custom data string is turned into a JSON object only here, after every field has
         // been read.
-        return new MediaTrack(id, type, contentId, contentType, name, language, subtype, roles,
-                CastUtils.parseJson(customDataJson));
+        // The MediaTrack constructor is not public: the track is built with its Builder.
+        return new MediaTrack.Builder(id, type).setContentId(contentId).setContentType(contentType).setName(name).setLanguage(language).setSubtype(subtype).setRoles(roles)
+                .setCustomData(CastUtils.parseJson(customDataJson)).build();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.MediaInfo;
 
-import seldatix.parcelio.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds a LoadRequestData from a parcel. Fields are matched by id, not by position, so their

@@ -17,6 +17,8 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -34,12 +36,18 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,8 +60,10 @@ import seldatix.cast.CastReceiver;
  * The program's start under Robolectric (not a test: surefire leaves it out of the normal run).
  * Launches the manifest's MAIN/LAUNCHER activity as Android does, runs the main looper and delayed
  * work, follows the activities the app starts, then walks the steps given in -Dstart.steps
- * (space separated: an id name to tap, or "back"). The phone's media are the files under
- * -Dstart.media, listed by the MediaStore stand-in. Prints the activity in front and the texts it
+ * (space separated: an id name to tap, "name:N" for the N-th such view, "name=TEXT" to type, or
+ * "back"). The phone's media are the files under
+ * -Dstart.media, listed by the MediaStore stand-in; "url:ADDRESS" opens a page in the screen's web
+ * view, and with -Dstart.web=DIR plain http pages come from that folder on this machine. Prints the activity in front and the texts it
  * shows to target/start/screen.txt, and draws the screen to target/start/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +73,8 @@ public class StartApp {
     /** The activities the app has opened, the front one last. */
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     final StringBuilder log = new StringBuilder();
+    final Map<WebView, String> loadedUrls = new HashMap<>();
+    int toasts;
     /** The services the app has started, by class name. */
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -81,6 +93,12 @@ public class StartApp {
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        // the web: with -Dstart.web, plain http requests go to a server on this machine that answers
+        // from that folder (the file at the request's path, plus "/" + query when there is one)
+        String web = System.getProperty("start.web", "");
+        if (!web.isEmpty()) {
+            serve(new File(web));
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
         if (found.isEmpty()) {
@@ -93,25 +111,36 @@ public class StartApp {
         for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
             Activity front = front();
             log.append("> ").append(step).append('\n');
-            Dialog shown = ShadowDialog.getLatestDialog();
-            if (step.equals("back") && shown != null && shown.isShowing()) {
+            Dialog shown = topDialog();
+            if (step.startsWith("url:")) {
+                // as a user following a link: the page opens in the screen's web view
+                WebView page = webView(front.getWindow().getDecorView());
+                if (page == null) {
+                    log.append("no web view here: the walk stops\n");
+                    break;
+                }
+                page.loadUrl(step.substring(4));
+            } else if (step.equals("back") && shown != null && shown.isShowing()) {
                 shown.onBackPressed();
             } else if (step.equals("back")) {
                 front.onBackPressed();
             } else {
-                // "name" taps the first view with that id, "name:N" the N-th (rows of a list)
-                String[] named = step.split(":");
+                // "name" taps the first view with that id, "name:N" the N-th (rows of a list),
+                // "name=TEXT" types TEXT into it (a "_" types a space)
+                String[] typed = step.split("=", 2);
+                String[] named = typed[0].split(":");
                 int id = front.getResources().getIdentifier(named[0], "id", front.getPackageName());
                 if (id == 0) {
                     id = front.getResources().getIdentifier(named[0], "id", "android");
                 }
                 int nth = named.length > 1 ? Integer.parseInt(named[1]) : 1;
+                // the windows on screen, the top one first: popups, dialogs, then the activity
                 List<View> views = new ArrayList<>();
-                if (id != 0 && shown != null && shown.isShowing()) {
-                    withId(shown.getWindow().getDecorView(), id, views);
-                }
-                if (id != 0 && views.isEmpty()) {
-                    withId(front.getWindow().getDecorView(), id, views);
+                List<View> windows = windows();
+                for (int i = windows.size() - 1; i >= 0 && id != 0 && views.isEmpty(); i--) {
+                    if (windows.get(i).isShown()) {
+                        withId(windows.get(i), id, views);
+                    }
                 }
                 if (views.size() < nth) {
                     log.append("no view '").append(step).append("' here: the walk stops\n");
@@ -119,6 +148,11 @@ public class StartApp {
                 }
                 // as a finger does: the tap goes to the innermost clickable view at that point
                 View view = views.get(nth - 1);
+                if (typed.length > 1) {
+                    ((TextView) view).setText(typed[1].replace('_', ' '));
+                    settle();
+                    continue;
+                }
                 while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
@@ -131,6 +165,10 @@ public class StartApp {
                 }
             }
             settle();
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                log.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            }
         }
         report();
     }
@@ -189,10 +227,85 @@ public class StartApp {
                     }
                 }
             }
+            if (!stack.isEmpty()) {
+                changed |= pageLoaded(front());
+            }
             if (!changed && !backgroundWorkPosted()) {
                 return;
             }
         }
+    }
+
+    /** The windows on screen, the top one last: the front activity's, then its dialogs and popups. */
+    List<View> windows() {
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        View root = front().getWindow().getDecorView();
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() != front()) {
+                windows.remove(c.get().getWindow().getDecorView());
+            }
+        }
+        windows.remove(root);
+        windows.add(0, root);
+        return windows;
+    }
+
+    /** The dialog shown last that is still showing, or null. */
+    static Dialog topDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Robolectric's web view loads nothing: runs the client's callbacks for a page it was sent to. */
+    boolean pageLoaded(Activity activity) {
+        WebView page = webView(activity.getWindow().getDecorView());
+        if (page == null || page.getUrl() == null || page.getUrl().equals(loadedUrls.get(page))) {
+            return false;
+        }
+        loadedUrls.put(page, page.getUrl());
+        log.append("page ").append(page.getUrl()).append('\n');
+        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+        if (shadowOf(page).getWebViewClient() != null) {
+            shadowOf(page).getWebViewClient().onLoadResource(page, page.getUrl());
+        }
+        return true;
+    }
+
+    static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void serve(File folder) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            URI asked = exchange.getRequestURI();
+            File file = new File(folder, asked.getPath() + (asked.getQuery() == null ? "" : "/" + asked.getQuery()));
+            byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String port = String.valueOf(server.getAddress().getPort());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", port);
+        System.setProperty("vimeo.config", "http://127.0.0.1:" + port + "/video/%s/config");
     }
 
     /** Gives the app's background threads (AsyncTask, fetches) a moment; true if they posted work. */
@@ -232,10 +345,11 @@ public class StartApp {
         if (!stack.isEmpty()) {
             View root = front().getWindow().getDecorView();
             texts(root, out);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                out.append("dialog in front:\n");
-                texts(dialog.getWindow().getDecorView(), out);
+            for (View window : windows()) {
+                if (window != root && window.isShown()) {
+                    out.append("over it:\n");
+                    texts(window, out);
+                }
             }
             try {
                 root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

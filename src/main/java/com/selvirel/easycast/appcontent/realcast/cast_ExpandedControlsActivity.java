@@ -21,7 +21,7 @@ import seldatix.cast2.RemoteMediaClient;
 public class cast_ExpandedControlsActivity extends AppCompatActivity {
     public TextView statusText;
     public RemoteMediaClient client;
-    public final RemoteMediaClient.Callback statusCallback = new RemoteMediaClient.Callback() {
+    public final RemoteMediaClient.Callback2 statusCallback = new RemoteMediaClient.Callback2() {
         @Override
         public void onStatusUpdated() {
             showStatus();
@@ -37,7 +37,7 @@ public class cast_ExpandedControlsActivity extends AppCompatActivity {
         CastSession session = CastManager.getInstance(this).getSessionManager().getCurrentCastSession();
         if (session != null) {
             client = session.getRemoteMediaClient();
-            client.registerCallback(statusCallback);
+            client.addCallback(statusCallback);
         }
         showStatus();
     }
@@ -46,7 +46,7 @@ public class cast_ExpandedControlsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (client != null) {
-            client.unregisterCallback(statusCallback);
+            client.removeCallback(statusCallback);
         }
     }
 
@@ -72,6 +72,6 @@ public class cast_ExpandedControlsActivity extends AppCompatActivity {
                 state = "Idle";
                 break;
         }
-        statusText.setText(title + "\n" + state + " on " + client.device.name);
+        statusText.setText(title + "\n" + state + " on " + CastManager.getInstance(this).getSessionManager().getCurrentCastSession().device.name);
     }
 }

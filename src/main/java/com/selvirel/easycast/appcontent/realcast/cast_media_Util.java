@@ -78,17 +78,17 @@ public class cast_media_Util {
             final RemoteMediaClient client = mCastSession.getRemoteMediaClient();
             if (client != null) {
                 // Opens the expanded controls once, then unregisters itself
-                final RemoteMediaClient.Callback listener = new RemoteMediaClient.Callback() {
+                final RemoteMediaClient.Callback2 listener = new RemoteMediaClient.Callback2() {
                     @Override
                     public void onAdBreakStatusUpdated() {
                         Intent intent = new Intent(activity, cast_ExpandedControlsActivity.class);
                         activity.startActivity(intent);
-                        client.unregisterCallback(this);
+                        client.removeCallback(this);
                     }
                 };
                 // Registered before load so the first status update caused by the load is not
                 // missed.
-                client.registerCallback(listener);
+                client.addCallback(listener);
                 String imageUrl = null;
                 if (mimeType != null) {
                     // imageUrl holds the MIME type for the extension and becomes the content type;
@@ -107,7 +107,7 @@ public class cast_media_Util {
                 MediaInfo mediaInfo = new MediaInfo.Builder(PathFromUrl).setStreamType(1).setContentType(imageUrl).setMetadata(myAlbum).setStreamDuration(333000L).setMediaTracks(Collections.singletonList(englishSubtitles)).build();
                 // Autoplay from position 0, so any previous position on the receiver is not
                 // resumed.
-                client.load(new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).setCurrentTime(0L).build());
+                client.loadRequest(new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).setCurrentTime(0L).build());
                 return;
             }
         }
@@ -147,7 +147,7 @@ public class cast_media_Util {
             final RemoteMediaClient client = mCastSession.getRemoteMediaClient();
             if (client != null) {
                 // Opens the expanded controls once, then unregisters itself
-                final RemoteMediaClient.Callback listener = new RemoteMediaClient.Callback() {
+                final RemoteMediaClient.Callback2 listener = new RemoteMediaClient.Callback2() {
                     @Override
                     public void onAdBreakStatusUpdated() {
                         CastItem castItem = new CastItem();
@@ -156,12 +156,12 @@ public class cast_media_Util {
                         castItem.subtitle = subTitleFileName;
                         Intent intent = new Intent(activity, cast_ExpandedControlsActivity.class);
                         activity.startActivity(intent);
-                        client.unregisterCallback(this);
+                        client.removeCallback(this);
                     }
                 };
                 // Registered before load so the first status update caused by the load is not
                 // missed.
-                client.registerCallback(listener);
+                client.addCallback(listener);
                 String imageUrl2 = videoUrl.contains("https://") ? "" + PathFromDevice : "http://" + ipAddress + ":8080/" + PathFromDevice;
                 new StringBuilder().append("Path: ").append("http://" + ipAddress + ":8080/");
                 String mimeType = MimeTypeMap.getFileExtensionFromUrl(videoUrl);
@@ -178,7 +178,7 @@ public class cast_media_Util {
                 myAlbum.addImage(new WebImage(Uri.parse(videoUrl)));
                 MediaTrack englishSubtitles = new MediaTrack.Builder(1L, 1).setName("English").setSubtype(1).setContentId(PathFinal).setLanguage("en-US").build();
                 MediaInfo mediaInfo = new MediaInfo.Builder(imageUrl2).setStreamType(1).setContentType(fileType).setMetadata(myAlbum).setStreamDuration(333000L).setMediaTracks(Collections.singletonList(englishSubtitles)).build();
-                client.load(new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).setCurrentTime(0L).build());
+                client.loadRequest(new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).setCurrentTime(0L).build());
                 return;
             }
         }

@@ -1,0 +1,5 @@
+// Stand-in for Play services' experimental-API marker annotation.
+package seldatix.common;
+
+public @interface Experimental {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' public-API marker annotation.
+package seldatix.common;
+
+public @interface ExposedApi {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' internal-API marker annotation.
+package seldatix.internal;
+
+public @interface SdkInternal {
+}
