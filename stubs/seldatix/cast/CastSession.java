@@ -12,7 +12,7 @@ import seldatix.cast2.RemoteMediaClient;
 import seldatix.client.ApiClient;
 import seldatix.parcel2.Channel;
 
-public class CastSession extends Session implements seldatix.parcel2.Session {
+public class CastSession extends Session implements seldatix.parcel2.Session, seldatix.session.Session {
     public final CastReceiver device;
     public final RemoteMediaClient remoteMediaClient;
     public final Map<String, Channel.MessageReceivedCallback> messageCallbacks = new ConcurrentHashMap<>();

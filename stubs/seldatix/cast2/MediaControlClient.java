@@ -8,7 +8,7 @@ import java.util.List;
 
 import seldatix.client.ApiClient;
 
-public abstract class MediaControlClient {
+public abstract class MediaControlClient implements seldatix.client.MediaClient {
     public static Object getLock(MediaControlClient client) {
         return RemoteMediaClient.lock((RemoteMediaClient) client);
     }

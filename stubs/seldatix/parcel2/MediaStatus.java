@@ -2,12 +2,11 @@
 package seldatix.parcel2;
 
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaLiveSeekableRange;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MediaStatus {
+public class MediaStatus implements seldatix.mediastatus.PlaybackStatus {
     public MediaInfo mediaInfo;
     public int playerState;
     public int idleReason;
@@ -73,7 +72,8 @@ public class MediaStatus {
     /**
      * The default media receiver plays files, never a live stream with a seekable range.
      */
-    public MediaLiveSeekableRange getSeekableRange() {
+    @Override
+    public seldatix.mediastatus.SeekableRange getSeekableRange() {
         return null;
     }
 

@@ -3,7 +3,7 @@ package seldatix.parcel2;
 
 import com.google.android.gms.cast.MediaInfo;
 
-public class QueueItem extends QueueItemInfo {
+public class QueueItem extends QueueItemInfo implements seldatix.media.MediaItem {
     public QueueItem(MediaInfo mediaInfo) {
         super(mediaInfo);
     }

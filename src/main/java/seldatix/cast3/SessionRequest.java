@@ -17,7 +17,7 @@ public class SessionRequest extends y {
     }
 
     @Override
-    public final seldatix.df.t k(final Status status) {
+    public final com.google.android.gms.common.api.Result k(final Status status) {
         return status;
     }
 

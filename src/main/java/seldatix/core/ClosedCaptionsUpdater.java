@@ -54,18 +54,18 @@ public final class ClosedCaptionsUpdater extends MediaUiController {
         if (client != null && client.isPlaybackActive()) {
             MediaInfo mediaInfo = client.getMediaInfo();
             if (mediaInfo != null) {
-                List<MediaTrack> tracks = mediaInfo.L();
+                List<MediaTrack> tracks = mediaInfo.getMediaTracks();
                 if (tracks != null && !tracks.isEmpty()) {
                     // Enabled with a track of type 1 or more than one track of type 2
                     int i = 0;
                     for (MediaTrack mediaTrack : tracks) {
-                        if (mediaTrack.L() == 2) {
+                        if (mediaTrack.getType() == 2) {
                             i++;
                             if (i > 1) {
                                 z = true;
                                 break;
                             }
-                        } else if (mediaTrack.L() == 1) {
+                        } else if (mediaTrack.getType() == 1) {
                             z = true;
                             break;
                         }

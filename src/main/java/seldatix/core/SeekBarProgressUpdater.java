@@ -76,7 +76,7 @@ public final class SeekBarProgressUpdater extends MediaUiController implements M
             MediaInfo mediaInfo = super.getMediaClient().getMediaInfo();
             if (super.getMediaClient().isPlaybackActive() && !super.getMediaClient().hasIdleReason() && mediaInfo != null) {
                 CastSeekBar castSeekBar2 = this.castSeekBar;
-                List<AdBreak> adBreaks = mediaInfo.z();
+                List<AdBreak> adBreaks = AdBreak.listOf(mediaInfo);
                 if (adBreaks != null) {
                     List<AdBreakMarker> arrayList = new ArrayList<>();
                     for (AdBreak adBreak : adBreaks) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import seldatix.client.MediaClient;
 import seldatix.media.MediaItem;
-import seldatix.media.MediaMetadata;
+import com.google.android.gms.cast.MediaMetadata;
 import seldatix.widget.UiController;
 
 /**
@@ -41,7 +41,7 @@ public final class TextFallbackHelper extends UiController {
     if (mediaInfo == null) {
       return;
     }
-    MediaMetadata metadata = mediaInfo.N();
+    MediaMetadata metadata = mediaInfo.getMetadata();
     if (metadata == null) {
       return;
     }
