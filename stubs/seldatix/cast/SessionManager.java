@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import seldatix.fragment.ObjectWrapper;
 import seldatix.fragment.ObjectWrappers;
+import seldatix.session.CastSession;
 
 public class SessionManager {
     public final CastManager castManager;

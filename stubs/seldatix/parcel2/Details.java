@@ -10,7 +10,7 @@ import java.util.List;
 import seldatix.safeparcel.AbstractSafeParcelable;
 import seldatix.safeparcel.SafeParcelWriter;
 
-public class Details extends AbstractSafeParcelable {
+public class Details extends AbstractSafeParcelable implements seldatix.core.CastMetadata {
     public static final DetailsCreator CREATOR = new DetailsCreator();
     public final String applicationId;
     public final String name;

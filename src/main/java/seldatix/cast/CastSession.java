@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import seldatix.annotation.Nullable;
-import seldatix.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import seldatix.core.CastMetadata;
 
 /**

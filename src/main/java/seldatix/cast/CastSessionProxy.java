@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import seldatix.annotation.Nullable;
-import seldatix.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import seldatix.core.CastMetadata;
 import seldatix.internal.BaseBinderProxy;
 import seldatix.internal.ParcelHelper;
@@ -41,7 +41,8 @@ public final class CastSessionProxy extends BaseBinderProxy implements CastSessi
   @Override
   public final void notifySessionExtras(@Nullable Bundle extras) throws RemoteException {
     Parcel data = obtainParcel();
-    ParcelHelper.writeParcelable(data, null);
+    // The extras were written as null, so the session never got them.
+    ParcelHelper.writeParcelable(data, extras);
     sendTransaction(1, data);
   }
 

@@ -2,7 +2,7 @@ package seldatix.cast;
 
 import android.os.RemoteException;
 
-import seldatix.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import seldatix.parcel2.ConnectionCallbacksStub;
 
 public final class ClientConnectionCallbacks extends ConnectionCallbacksStub {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import seldatix.binder.BaseBinderProxy;
 import seldatix.binder.ParcelWriter;
 import seldatix.cast.e0;
-import seldatix.fragment.d;
+import seldatix.fragment.ObjectWrapper;
 
 /**
  * Client proxy for the remote session manager; the descriptor string must match the one the remote
@@ -55,18 +55,18 @@ public final class SessionManagerProxy extends BaseBinderProxy implements IpRout
     }
 
     @Override
-    public final d getSessionWrapper() throws RemoteException {
+    public final ObjectWrapper getSessionWrapper() throws RemoteException {
         Parcel reply = transactForReply(1, obtainRequest());
-        // Wraps the returned binder through d.a.r0 before the reply is recycled.
-        d wrapper = d.a.r0(reply.readStrongBinder());
+        // Wraps the returned binder through ObjectWrapperStub.asInterface before the reply is recycled.
+        ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
 
     @Override
-    public final d getSessionContextWrapper() throws RemoteException {
+    public final ObjectWrapper getSessionContextWrapper() throws RemoteException {
         Parcel reply = transactForReply(7, obtainRequest());
-        d wrapper = d.a.r0(reply.readStrongBinder());
+        ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

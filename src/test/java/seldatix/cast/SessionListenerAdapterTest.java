@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import seldatix.fragment.ObjectWrappers;
+import seldatix.session.CastSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionListenerAdapterTest {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import seldatix.cast.CastReceiver;
-import seldatix.cast.CastSession;
+import seldatix.session.CastSession;
 import seldatix.client.ApiClient;
 import seldatix.parcel2.LoadRequestData;
 import seldatix.parcel2.QueueItem;

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import seldatix.cast.CastReceiver;
-import seldatix.cast.CastSession;
+import seldatix.session.CastSession;
 import seldatix.cast2.RemoteMediaClient;
 import seldatix.parcel2.LoadRequestData;
 import seldatix.parcel2.QueueItem;

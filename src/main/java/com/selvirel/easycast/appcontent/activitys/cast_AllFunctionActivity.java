@@ -28,7 +28,7 @@ import seldatix.base.BaseBindingActivity;
 import seldatix.binding.ActivityAllFunctionBinding;
 import seldatix.cast.CastDialog;
 import seldatix.cast.CastManager;
-import seldatix.cast.CastSession;
+import seldatix.session.CastSession;
 import seldatix.cast.CastStateListener;
 import seldatix.cast.SessionEventListener;
 import seldatix.cast2.RemoteMediaClient;

@@ -11,7 +11,7 @@ import com.google.android.gms.cast.MediaMetadata;
 
 import seldatix.cast.CastManager;
 import seldatix.cast.CastReceiver;
-import seldatix.cast.CastSession;
+import seldatix.session.CastSession;
 import seldatix.cast2.RemoteMediaClient;
 
 /**

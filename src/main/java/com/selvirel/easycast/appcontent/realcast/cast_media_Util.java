@@ -22,7 +22,7 @@ import java.util.Collections;
 
 import seldatix.annotation.Nullable2;
 import seldatix.base.BaseBindingActivity;
-import seldatix.cast.CastSession;
+import seldatix.session.CastSession;
 import seldatix.cast2.RemoteMediaClient;
 import seldatix.images.WebImage;
 import seldatix.model.CastItem;

@@ -1,6 +1,6 @@
-// Stand-in for the Cast framework's CastSession: a session with the fake receiver device, whose
-// media client talks to the device over the session.
-package seldatix.cast;
+// Stand-in for the Cast framework's CastSession, under the name the app imports: a session with the
+// fake receiver device, whose media client talks to the device over the session.
+package seldatix.session;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -8,11 +8,13 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import seldatix.cast.CastReceiver;
+import seldatix.cast.CastSessionController;
 import seldatix.cast2.RemoteMediaClient;
 import seldatix.client.ApiClient;
 import seldatix.parcel2.Channel;
 
-public class CastSession extends Session implements seldatix.parcel2.Session, seldatix.session.Session {
+public class CastSession extends CastSessionController implements seldatix.parcel2.Session, Session {
     public final CastReceiver device;
     public final RemoteMediaClient remoteMediaClient;
     public final Map<String, Channel.MessageReceivedCallback> messageCallbacks = new ConcurrentHashMap<>();
