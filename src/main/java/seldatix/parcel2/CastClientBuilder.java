@@ -3,9 +3,9 @@ package seldatix.parcel2;
 import android.content.Context;
 import android.os.Looper;
 
-import seldatix.api.Api;
+import com.google.android.gms.common.api.Api;
 import seldatix.api.ApiClient;
-import seldatix.common.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 import seldatix.remotedisplay.RemoteDisplayClientImpl;
 
 /**
