@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import seldatix.annotation.Nullable2;
 import seldatix.api.ApiClient;
-import seldatix.api.PendingResult;
+import com.google.android.gms.common.api.PendingResult;
 import seldatix.cast3.Api;
-import seldatix.internal.VisibleForTesting;
+import seldatix.util.VisibleForTesting;
 
 /**
  * Facade over the client registered under Api.CLIENT_KEY. Reads and setters call it directly, and

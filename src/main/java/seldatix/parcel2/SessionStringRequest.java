@@ -19,7 +19,7 @@ public final class SessionStringRequest extends ApiRequest {
   public final void doExecute(seldatix.cast3.SessionRequestArgs client) throws RemoteException {
     try {
       LaunchOptions options = new LaunchOptions();
-      options.setRelaunch(false);
+      options.setRelaunchIfRunning(false);
       client.launchApplication(sessionId, options, this);
     } catch (IllegalStateException e) {
       // An IllegalStateException from the client ends the request with status 2001 instead of
