@@ -5,9 +5,8 @@ package seldatix.cast;
 
 import seldatix.cast3.TagLogger;
 
-public abstract class CastSessionController extends Session {
+public abstract class CastSessionController extends ManagedSession {
     static final Logger LOGGER = new Logger();
-    public CastSession castSession;
     public SessionListener connectionListener;
 
     public static CastSession getCastSession(CastSessionController session) {

@@ -1,4 +1,5 @@
-// Stand-in for Play services' remote display client: a GmsClient that binds to no service.
+// Stand-in for Play services' remote display client: a GmsClient whose service is the remote display
+// service found in this process under its descriptor.
 package seldatix.remotedisplay;
 
 import android.content.Context;
@@ -19,16 +20,16 @@ public class RemoteDisplayClientImpl extends GmsClient<IInterface> {
 
     @Override
     protected IInterface createServiceInterface(IBinder binder) {
-        return null;
+        return binder.queryLocalInterface(RemoteDisplayService.DESCRIPTOR);
     }
 
     @Override
     protected String getServiceDescriptor() {
-        return "";
+        return RemoteDisplayService.DESCRIPTOR;
     }
 
     @Override
     protected String getStartServiceAction() {
-        return "";
+        return RemoteDisplayService.START_ACTION;
     }
 }

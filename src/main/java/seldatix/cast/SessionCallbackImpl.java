@@ -4,7 +4,7 @@ import seldatix.api.ApiCall;
 import seldatix.api.ApiCallBody;
 import seldatix.parcel2.DeviceClientImpl;
 import seldatix.parcel2.SessionMessageCall;
-import seldatix.parcel2.l;
+import seldatix.re.l;
 import seldatix.service.ServiceClient;
 import seldatix.tasks.TaskResultSource;
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.cast.CastDevice;
 
-import seldatix.apicall.RemoteCall;
+import seldatix.calls.RemoteCall;
 import seldatix.remotedisplay.RemoteDisplayClientImpl;
 import seldatix.remotedisplay.RemoteDisplayService;
 import seldatix.tasks.TaskCompletion;
@@ -17,13 +17,13 @@ import seldatix.tasks.TaskCompletion;
 public final class ConnectDeviceOperation implements RemoteCall {
     public final int configuration;
     public final CastDevice device;
-    public final com.google.android.gms.cast.g listener;
+    public final com.google.android.gms.cast.CastRemoteDisplay.CastRemoteDisplaySessionCallbacks listener;
     public final PendingIntent pendingIntent;
-    public final com.google.android.gms.cast.c client;
+    public final seldatix.remotedisplay.RemoteDisplayClient client;
     public final String sessionId;
 
-    public ConnectDeviceOperation(com.google.android.gms.cast.c client, int configuration,
-            com.google.android.gms.cast.g castListener, PendingIntent pendingIntent, CastDevice device,
+    public ConnectDeviceOperation(seldatix.remotedisplay.RemoteDisplayClient client, int configuration,
+            com.google.android.gms.cast.CastRemoteDisplay.CastRemoteDisplaySessionCallbacks castListener, PendingIntent pendingIntent, CastDevice device,
             String sessionId, byte[] bytes) {
         this.client = client;
         this.configuration = configuration;
@@ -35,9 +35,9 @@ public final class ConnectDeviceOperation implements RemoteCall {
 
     @Override
     public final void accept(Object clientObject, Object taskObject) throws RemoteException {
-        com.google.android.gms.cast.c client = this.client;
+        seldatix.remotedisplay.RemoteDisplayClient client = this.client;
         int configuration = this.configuration;
-        com.google.android.gms.cast.g castListener2 = this.listener;
+        com.google.android.gms.cast.CastRemoteDisplay.CastRemoteDisplaySessionCallbacks castListener2 = this.listener;
         PendingIntent pendingIntent = this.pendingIntent;
         CastDevice castDevice = this.device;
         String str = this.sessionId;
@@ -50,7 +50,7 @@ public final class ConnectDeviceOperation implements RemoteCall {
         // callbacks settles the task, not this method.
         RemoteDisplayStartCallbacks result =
                 new RemoteDisplayStartCallbacks(client, taskCompletion, clientImpl, castListener2, null);
-        ((RemoteDisplayService) clientImpl.getService()).startRemoteDisplay(result, pendingIntent, castDevice.y(),
+        ((RemoteDisplayService) clientImpl.getService()).startRemoteDisplay(result, pendingIntent, castDevice.getDeviceId(),
                 str, bundle);
     }
 }

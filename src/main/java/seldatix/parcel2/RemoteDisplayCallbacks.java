@@ -11,10 +11,10 @@ import seldatix.tasks.TaskCompletion;
  * Callbacks for remote display.
  */
 public final class RemoteDisplayCallbacks extends RemoteDisplayCallbacksBase {
-    public final com.google.android.gms.cast.c castDevice;
+    public final seldatix.remotedisplay.RemoteDisplayClient castDevice;
     public final TaskCompletion listener;
 
-    public RemoteDisplayCallbacks(com.google.android.gms.cast.c castDevice, TaskCompletion taskCompletion) {
+    public RemoteDisplayCallbacks(seldatix.remotedisplay.RemoteDisplayClient castDevice, TaskCompletion taskCompletion) {
         super(null);
         this.castDevice = castDevice;
         this.listener = taskCompletion;
@@ -26,15 +26,15 @@ public final class RemoteDisplayCallbacks extends RemoteDisplayCallbacksBase {
      */
     @Override
     public final void onError(int i) throws RemoteException {
-        com.google.android.gms.cast.c.O(castDevice).a("onError: %d", i);
-        com.google.android.gms.cast.c.Q(castDevice);
-        TaskResults.complete(Status.d0, listener);
+        seldatix.remotedisplay.RemoteDisplayClient.getLogger(castDevice).d("onError: %d", i);
+        seldatix.remotedisplay.RemoteDisplayClient.releaseDisplay(castDevice);
+        TaskResults.complete(Status.RESULT_INTERNAL_ERROR, listener);
     }
 
     @Override
     public final void onDisconnected() throws RemoteException {
-        com.google.android.gms.cast.c.O(this.castDevice).a("onDisconnected");
-        com.google.android.gms.cast.c.Q(this.castDevice);
-        TaskResults.complete(Status.Y, listener);
+        seldatix.remotedisplay.RemoteDisplayClient.getLogger(this.castDevice).d("onDisconnected");
+        seldatix.remotedisplay.RemoteDisplayClient.releaseDisplay(this.castDevice);
+        TaskResults.complete(Status.RESULT_CANCELED, listener);
     }
 }

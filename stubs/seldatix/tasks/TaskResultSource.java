@@ -1,0 +1,6 @@
+// Stand-in for the Tasks API's TaskCompletionSource under the name the cast session's device calls
+// take: the project's TaskSource of a call without a result.
+package seldatix.tasks;
+
+public class TaskResultSource extends TaskSource<Void> {
+}
