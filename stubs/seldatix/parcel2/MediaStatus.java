@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MediaStatus implements seldatix.mediastatus.PlaybackStatus {
+    public long mediaSessionId;
     public MediaInfo mediaInfo;
     public int playerState;
     public int idleReason;
@@ -92,5 +93,17 @@ public class MediaStatus implements seldatix.mediastatus.PlaybackStatus {
             }
         }
         return null;
+    }
+
+    public int getQueueItemCount() {
+        return queueItems.size();
+    }
+
+    /**
+     * The queue entry at index, null when it is not a QueueItem.
+     */
+    public QueueItem getQueueItem(int index) {
+        MediaQueueEntry item = queueItems.get(index);
+        return item instanceof QueueItem ? (QueueItem) item : null;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.WeakReference;
 
-import seldatix.api.Api;
+import com.google.android.gms.common.api.Api;
 import seldatix.api.ApiClient;
 import seldatix.api.Result;
 import seldatix.castinternal.ApiRequest;

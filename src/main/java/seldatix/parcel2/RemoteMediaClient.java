@@ -8,7 +8,7 @@ import com.google.android.gms.cast.MediaInfo;
 import org.json.JSONObject;
 
 import seldatix.api.ApiClient;
-import seldatix.api.PendingResult;
+import com.google.android.gms.common.api.PendingResult;
 import seldatix.api.Result;
 import seldatix.channel.MediaChannel;
 import seldatix.nullness.NonNull;
