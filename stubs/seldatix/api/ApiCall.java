@@ -18,10 +18,6 @@ public class ApiCall {
         return new Builder();
     }
 
-    public int getKey() {
-        return key;
-    }
-
     /**
      * The body's declared types are checked only when it runs: the client and source must be the
      * ones it was written for.

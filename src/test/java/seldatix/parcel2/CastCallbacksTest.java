@@ -95,7 +95,7 @@ public class CastCallbacksTest {
         DeviceClientImpl client = new DeviceClientImpl(service) {
             @Override
             public CallTask<Void> submitCall(ApiCall call) {
-                keys.add(call.getKey());
+                keys.add(call.key);
                 return super.submitCall(call);
             }
         };
