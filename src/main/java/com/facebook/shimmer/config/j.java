@@ -3,11 +3,19 @@ package com.facebook.shimmer.config;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import seldatix.adconfig.AdConfig;
+import seldatix.adconfig.AdData;
+import seldatix.custom.CustomAd;
+import seldatix.custom.CustomAdStore;
 
 /**
  * Start-up loader behind MainInterface_v2.Initmain. It keeps the caller's LoadData in a_4, which
@@ -65,10 +73,17 @@ public class j {
     }
 
     /**
-     * Copies each key that has the name of a k field into that field.
+     * Copies each key that has the name of a k field into that field, and hands the "house_ads"
+     * list (objects keyed by AdData's and CustomAd's field names) to AdConfig and CustomAdStore.
      */
-    private void d(Context context, JSONObject json) {
-        k config = k.a(context);
+    private void d(Activity activity, JSONObject json) {
+        JSONArray houseAds = json.optJSONArray("house_ads");
+        if (houseAds != null) {
+            Gson gson = new Gson();
+            AdConfig.getInstance(activity).ads = new ArrayList<>(Arrays.asList(gson.fromJson(houseAds.toString(), AdData[].class)));
+            CustomAdStore.getInstance(activity).ads = new ArrayList<>(Arrays.asList(gson.fromJson(houseAds.toString(), CustomAd[].class)));
+        }
+        k config = k.a(activity);
         config.R = json.optString("R", config.R);
         config.o = json.optString("o", config.o);
         config.s = json.optString("s", config.s);

@@ -5,19 +5,30 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.facebook.shimmer.config.mycustomads.CustomiseinterActivity;
 import com.selvirel.easycast.R;
+import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import seldatix.adconfig.AdConfig;
+import seldatix.custom.CustomAdStore;
 
 /** With no ad config every ad flow ends: the full-screen ones in their listener, the views empty. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +41,14 @@ public class AdFlowsTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("easycast.config.url");
+        k.instance = null;
+        AdConfig.instance = null;
+        CustomAdStore.instance = null;
     }
 
     void idle() {
@@ -55,5 +74,45 @@ public class AdFlowsTest {
         idle();
         assertEquals(0, banner.getChildCount());
         assertNotEquals(View.VISIBLE, nativeAd.getVisibility());
+    }
+
+    @Test
+    public void aConfigWithHouseAdsShowsTheHouseInterstitialAndItsCloseReachesTheListener() throws Exception {
+        String config = "{\"R\":\"on\",\"o\":\"" + CustomAdStore.getInstance(activity).platformKey + "\",\"e\":0,"
+                + "\"house_ads\":[{\"title\":\"Sky Maps\",\"rating\":\"4.5\"},{\"title\":\"Tide Clock\",\"rating\":\"4\"}]}";
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/config", exchange -> {
+            byte[] body = config.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("easycast.config.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/config");
+        AtomicInteger loaded = new AtomicInteger();
+        MainInterface_v2.Initmain(activity, new MainInterface_v2.LoadData() {
+            public void ReLoad(String pid) {}
+
+            public void onExtradata(JSONObject obj) {}
+
+            public void onSuccess() {
+                loaded.incrementAndGet();
+            }
+        });
+        // the config arrives from Volley's thread
+        for (int i = 0; i < 200 && loaded.get() == 0; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        server.stop(0);
+
+        MainInterface_v2.Show_inter(activity, closed::incrementAndGet);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CustomiseinterActivity.class.getName(), started.getComponent().getClassName());
+        CustomiseinterActivity screen = Robolectric.buildActivity(CustomiseinterActivity.class, started).setup().get();
+        assertEquals("Sky Maps", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(0, closed.get());
+        screen.findViewById(R.id.adPersonalCloseBtn).performClick();
+        assertEquals(1, closed.get());
     }
 }
