@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.config.mycustomads.CustomiseinterActivity;
 import com.selvirel.easycast.R;
+import com.selvirel.easycast.appcontent.activitys.SplashStartTest;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -23,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import seldatix.adconfig.AdConfig;
@@ -80,15 +79,7 @@ public class AdFlowsTest {
     public void aConfigWithHouseAdsShowsTheHouseInterstitialAndItsCloseReachesTheListener() throws Exception {
         String config = "{\"R\":\"on\",\"o\":\"" + CustomAdStore.getInstance(activity).platformKey + "\",\"e\":0,"
                 + "\"house_ads\":[{\"title\":\"Sky Maps\",\"rating\":\"4.5\"},{\"title\":\"Tide Clock\",\"rating\":\"4\"}]}";
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/config", exchange -> {
-            byte[] body = config.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("easycast.config.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/config");
+        HttpServer server = SplashStartTest.serveConfig(config);
         AtomicInteger loaded = new AtomicInteger();
         MainInterface_v2.Initmain(activity, new MainInterface_v2.LoadData() {
             public void ReLoad(String pid) {}

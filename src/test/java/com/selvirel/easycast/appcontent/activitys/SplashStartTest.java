@@ -42,15 +42,7 @@ public class SplashStartTest {
     /** Runs the splash with the ad config a server on this machine answers (none: no config). */
     cast_SplashActivity splash(String config) throws Exception {
         if (config != null) {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.createContext("/config", exchange -> {
-                byte[] body = config.getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-                exchange.close();
-            });
-            server.start();
-            System.setProperty("easycast.config.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/config");
+            server = serveConfig(config);
         }
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
                 .setNetworkCountryIso("us");
@@ -63,6 +55,20 @@ public class SplashStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(cast_StartOneActivity.class.getName(), next.getComponent().getClassName());
         return splash;
+    }
+
+    /** Serves config from this machine and points easycast.config.url at it. */
+    public static HttpServer serveConfig(String config) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/config", exchange -> {
+            byte[] body = config.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("easycast.config.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/config");
+        return server;
     }
 
     static String config(boolean vpn, String country) {
