@@ -80,8 +80,9 @@ public class j {
         JSONArray houseAds = json.optJSONArray("house_ads");
         if (houseAds != null) {
             Gson gson = new Gson();
-            AdConfig.getInstance(activity).ads = new ArrayList<>(Arrays.asList(gson.fromJson(houseAds.toString(), AdData[].class)));
-            CustomAdStore.getInstance(activity).ads = new ArrayList<>(Arrays.asList(gson.fromJson(houseAds.toString(), CustomAd[].class)));
+            String list = houseAds.toString();
+            AdConfig.getInstance(activity).ads = new ArrayList<>(Arrays.asList(gson.fromJson(list, AdData[].class)));
+            CustomAdStore.getInstance(activity).ads = new ArrayList<>(Arrays.asList(gson.fromJson(list, CustomAd[].class)));
         }
         k config = k.a(activity);
         config.R = json.optString("R", config.R);
