@@ -229,8 +229,8 @@ public class a {
 
     /**
      * Binds the preloaded AdMob native in n when present, with no network load. On failure, t
-     * advances. When t equals the size of the X list, t resets to 0 and p moves to the next native
-     * tier through v. Otherwise AdmobAdLoader is asked to preload rather than calling C again.
+     * advances. When t is at the last unit of the X list, t resets to 0 and p moves to the next
+     * native tier through v. Otherwise AdmobAdLoader is asked to preload rather than calling C again.
      */
     public void C(Activity activity, ViewGroup group, String adUnitId) {
         AdmobNativeAd cachedAd = n;
@@ -244,7 +244,7 @@ public class a {
                     public void onAdFailedToLoad(LoadAdError error) {
                         error.getMessage();
                         int size = k.a(activity).X.size();
-                        if (size == a.this.t) {
+                        if (size == a.this.t + 1) {
                             a.this.t = 0;
                             a.this.p++;
                             a.this.v(activity, group);
@@ -291,6 +291,7 @@ public class a {
                     RelativeLayout loaderView = dialog.findViewById(R.id.main_view);
                     RelativeLayout adLayout = dialog.findViewById(R.id.rl_ad);
                     t(activity, dialog);
+                    D0(activity, dialog);
                 }
             } else if (U0(activity, k.a(activity).o) == 1) {
                 dialog.setContentView(R.layout.nativead_facebook_exit);
@@ -309,6 +310,7 @@ public class a {
                     RelativeLayout loaderView = dialog.findViewById(R.id.main_view);
                     RelativeLayout adLayout = dialog.findViewById(R.id.rl_ad);
                     t(activity, dialog);
+                    I0(activity, dialog);
                 }
             } else if (S0(activity, k.a(activity).o) == 1) {
                 dialog.setContentView(R.layout.nativead_admob_exit);
@@ -533,9 +535,8 @@ public class a {
 
     /**
      * AdMob banner. It replaces every child of group and fills it. On failure, v advances. When v
-     * equals the size of the f0 list, v returns to 0 and o moves the banner chain to the next tier
-     * through E. With a one-unit list, t0 always reads index 0, so that unit is requested twice
-     * before o advances.
+     * is at the last unit of the f0 list, v returns to 0 and o moves the banner chain to the next
+     * tier through E. With a one-unit list, o advances after the first failure.
      */
     public void G(Activity activity, ViewGroup group, BannerAdSize adSize, AdSize facebookAdSize, String adUnitId,
             MainInterface_v2.Banner_size_banner bannerSize) {
@@ -560,7 +561,7 @@ public class a {
                 int size = k.a(activity).f0.size();
                 // This check must read v before it is changed. The reset to 0 ensures the next
                 // tier starts from the first unit.
-                if (size == a.this.v) {
+                if (size == a.this.v + 1) {
                     a.this.v = 0;
                     a.this.o++;
                     a.this.E(activity, group, adSize, facebookAdSize, bannerSize);
@@ -1049,8 +1050,8 @@ public class a {
     }
 
     /**
-     * Reloads c_3 after use. c_3 must already be non-null, because isAdLoaded is called on it. On
-     * error, r advances and c1 continues the back chain.
+     * Reloads c_3 after use. c_3 must already be non-null, because isAdLoaded is called on it. Load
+     * errors are ignored.
      */
     public void Q0(Activity activity) {
         if (!c_3.isAdLoaded()) {
@@ -1066,8 +1067,6 @@ public class a {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     adError.getErrorMessage();
-                    a.this.r++;
-                    a.this.c1(activity);
                 }
 
                 @Override
@@ -1270,8 +1269,8 @@ public class a {
     }
 
     /**
-     * The interstitial is shown as soon as it loads. On error, B walks the p0 list. Once B equals
-     * the list size, B resets and r advances the back chain through c1. Otherwise q1 is tried
+     * The interstitial is shown as soon as it loads. On error, B walks the p0 list. Once B is at
+     * the last unit, B resets and r advances the back chain through c1. Otherwise q1 is tried
      * again through G0.
      */
     public void X0(Activity activity, String adUnitId) {
@@ -1290,7 +1289,7 @@ public class a {
             public void onError(Ad ad, AdError adError) {
                 adError.getErrorMessage();
                 int size = k.a(activity).p0.size();
-                if (size == a.this.B) {
+                if (size == a.this.B + 1) {
                     a.this.B = 0;
                     a.this.r++;
                     a.this.c1(activity);
@@ -1388,8 +1387,8 @@ public class a {
     }
 
     /**
-     * Preloads j so that u1 can show it later. On error, q advances. Dismissal reloads before i is
-     * told.
+     * Preloads j so that u1 can show it later. Load errors are ignored. Dismissal reloads before i
+     * is told.
      */
     public void Z0(Activity activity, String adUnitId) {
         InterstitialAd interstitialAd = new InterstitialAd(activity, adUnitId);
@@ -1404,8 +1403,6 @@ public class a {
             @Override
             public void onError(Ad ad, AdError adError) {
                 adError.getErrorMessage();
-                a.this.q++;
-                a.this.e1(activity);
             }
 
             @Override
@@ -1646,7 +1643,7 @@ public class a {
     /**
      * Loads a Facebook native and stores it in f, so y0 can reuse it while it stays loaded.
      * Failure walks the o0 list with A in the same way C walks X, moving to the next tier once A
-     * equals the list size.
+     * is at the last unit.
      */
     public void d0(Activity activity, ViewGroup group, String adUnitId) {
         NativeAd nativeAd = new NativeAd(activity, adUnitId);
@@ -1664,7 +1661,7 @@ public class a {
             public void onError(Ad ad, AdError adError) {
                 adError.getErrorMessage();
                 int size = k.a(activity).o0.size();
-                if (size == a.this.A) {
+                if (size == a.this.A + 1) {
                     a.this.A = 0;
                     a.this.p++;
                     a.this.v(activity, group);
@@ -1835,8 +1832,8 @@ public class a {
     }
 
     /**
-     * Facebook banner. z walks the n0 list. Once z equals the list size, z resets and o advances
-     * through E. With one unit, that unit is requested twice before the tier changes.
+     * Facebook banner. z walks the n0 list. Once z is at the last unit, z resets and o advances
+     * through E. With one unit, the tier changes after the first failure.
      */
     public void f0(Activity activity, ViewGroup group, BannerAdSize adSize, AdSize facebookAdSize, String adUnitId,
             MainInterface_v2.Banner_size_banner bannerSize) {
@@ -1853,7 +1850,7 @@ public class a {
             public void onError(Ad ad, AdError adError) {
                 adError.getErrorMessage();
                 int size = k.a(activity).n0.size();
-                if (size == a.this.z) {
+                if (size == a.this.z + 1) {
                     a.this.z = 0;
                     a.this.o++;
                     a.this.E(activity, group, adSize, facebookAdSize, bannerSize);
@@ -1962,7 +1959,7 @@ public class a {
 
     /**
      * The rewarded video is shown as soon as it loads. The loading dialog is dismissed first on
-     * both load and error. With a one-unit q0 list, the unit is requested twice before s advances.
+     * both load and error. With a one-unit q0 list, s advances after the first failure.
      */
     public void h1(Activity activity, String adUnitId) {
         RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(activity, adUnitId);
@@ -1983,7 +1980,7 @@ public class a {
                 adError.getErrorMessage();
                 a.this.k1(activity);
                 int size = k.a(activity).q0.size();
-                if (size == a.this.y) {
+                if (size == a.this.y + 1) {
                     a.this.y = 0;
                     a.this.s++;
                     a.this.i1(activity);
@@ -2587,7 +2584,7 @@ public class a {
         if (!c_3.isAdLoaded()) {
             ArrayList<String> adUnits;
             int index;
-            if (k.a(activity).b0.size() == 1) {
+            if (k.a(activity).p0.size() == 1) {
                 adUnits = k.a(activity).p0;
                 index = 0;
             } else {

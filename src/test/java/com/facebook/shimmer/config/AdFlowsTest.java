@@ -24,9 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import seldatix.adconfig.AdConfig;
+import seldatix.admob.AdmobKeys;
 import seldatix.custom.CustomAdStore;
 
 /** With no ad config every ad flow ends: the full-screen ones in their listener, the views empty. */
@@ -73,6 +76,17 @@ public class AdFlowsTest {
         idle();
         assertEquals(0, banner.getChildCount());
         assertNotEquals(View.VISIBLE, nativeAd.getVisibility());
+    }
+
+    @Test
+    public void aBannerWhoseUnitsAllFailMovesOnToTheNextTier() {
+        k.a(activity).R = "on";
+        k.a(activity).o = AdmobKeys.firstKey;
+        k.a(activity).f0 = new ArrayList<>(Arrays.asList("first-unit", "second-unit"));
+        FrameLayout banner = new FrameLayout(activity);
+        MainInterface_v2.Show_banner(activity, banner, MainInterface_v2.Banner_size_banner.BANNER_50);
+        idle();
+        assertEquals(View.INVISIBLE, banner.getVisibility());
     }
 
     @Test
