@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -81,8 +82,14 @@ public class j {
         if (houseAds != null) {
             Gson gson = new Gson();
             String list = houseAds.toString();
-            AdConfig.getInstance(activity).ads = new ArrayList<>(Arrays.asList(gson.fromJson(list, AdData[].class)));
-            CustomAdStore.getInstance(activity).ads = new ArrayList<>(Arrays.asList(gson.fromJson(list, CustomAd[].class)));
+            try {
+                AdData[] adData = gson.fromJson(list, AdData[].class);
+                CustomAd[] customAds = gson.fromJson(list, CustomAd[].class);
+                AdConfig.getInstance(activity).ads = new ArrayList<>(Arrays.asList(adData));
+                CustomAdStore.getInstance(activity).ads = new ArrayList<>(Arrays.asList(customAds));
+            } catch (JsonParseException e) {
+                // house ads keep their current lists
+            }
         }
         k config = k.a(activity);
         config.R = json.optString("R", config.R);
