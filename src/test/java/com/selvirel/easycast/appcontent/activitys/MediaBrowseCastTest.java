@@ -127,6 +127,10 @@ public class MediaBrowseCastTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Camera", cast_PhotoFolderActivity.photoFolders.get(0).getImg_folderName());
         assertEquals("/storage/emulated/0/Camera/one.jpg", cast_PhotoFolderActivity.photoFolders.get(0).getPhoto_path().get(0));
+        // a refresh at once groups the same folders again
+        folders.findViewById(R.id.imgRefresh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, cast_PhotoFolderActivity.photoFolders.size());
 
         tap(list, 0, 0);
         cast_Specific_photo_Album_Activity album = open(cast_Specific_photo_Album_Activity.class, next(folders, cast_Specific_photo_Album_Activity.class));

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -118,11 +119,12 @@ public class cast_PhotoFolderActivity extends BaseBindingActivity<PhotoFolderAct
                 String img_path = cursor.getString(idx1);
                 // Look for an existing entry with the same bucket (folder) name
                 int folderIndex = 0;
+                folderFound = false;
                 // Linear search by bucket name, so grouping costs rows × folders. With folders [A,
                 // B, C] and a row in B, the search stops at index 1.
                 while (true) {
                     if (folderIndex >= photoFolders.size()) break;
-                    if (photoFolders.get(folderIndex).getImg_folderName().equals(cursor.getString(idx4))) {
+                    if (TextUtils.equals(photoFolders.get(folderIndex).getImg_folderName(), cursor.getString(idx4))) {
                         folderFound = true;
                         counter = folderIndex;
                         break;
