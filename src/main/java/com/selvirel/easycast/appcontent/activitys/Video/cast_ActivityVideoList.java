@@ -85,19 +85,14 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
         @Override
         public List<cast_ModelVideo> doInBackground(String... params) {
             cast_ActivityVideoList activity = cast_ActivityVideoList.this;
-            activity.videoList = new ArrayList<>();
-            List<cast_ModelVideo> list = cast_ActivityVideoList.this.videoList;
-            if (list != null) {
-                list.clear();
-            }
             // The folder key comes from the "Bucket" extra on every run, not from bucketName.
-            activity.videoList = activity.videoDataSource.getVideosInFolder(cast_ActivityVideoList.this.getIntent().getStringExtra("Bucket"));
-            return cast_ActivityVideoList.this.videoList;
+            return activity.videoDataSource.getVideosInFolder(cast_ActivityVideoList.this.getIntent().getStringExtra("Bucket"));
         }
 
         @Override
         public void onPostExecute(List<cast_ModelVideo> list) {
             super.onPostExecute(list);
+            cast_ActivityVideoList.this.videoList = list;
             // Tests the field instead of the parameter. Both refer to the list that doInBackground
             // returned.
             if (cast_ActivityVideoList.this.videoList.size() != 0) {
