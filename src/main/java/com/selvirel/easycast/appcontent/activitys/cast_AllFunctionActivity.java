@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,10 +91,11 @@ public class cast_AllFunctionActivity extends BaseBindingActivity<ActivityAllFun
         while (mCursor.moveToNext()) {
             String currentMediaPath = mCursor.getString(columnIndexImagePath);
             int i = 0;
+            this.folderFound = false;
             // Linear search by folder name, so each row costs one pass over the folders found so
             // far. Names are compared with equals, so case matters.
             while (i < photoFolders.size()) {
-                if (photoFolders.get(i).getImg_folderName().equals(mCursor.getString(columnIndexFolderName))) {
+                if (TextUtils.equals(photoFolders.get(i).getImg_folderName(), mCursor.getString(columnIndexFolderName))) {
                     this.folderFound = true;
                     foldF = i;
                     break;
