@@ -3,6 +3,7 @@ package com.selvirel.easycast.appcontent.activitys;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -137,7 +138,7 @@ public class cast_ProgressActivity extends BaseBindingActivity<ProgressActivityB
      * pixels.
      */
     public void applyTextStyle(Typeface typeface, TextView textView) {
-        textView.setTextSize(getResources().getDimensionPixelSize(R.dimen._8ssp));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen._8ssp));
         textView.setTypeface(typeface);
     }
 }
