@@ -2,6 +2,7 @@ package com.selvirel.easycast.appcontent.activitys;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -179,12 +180,12 @@ public class cast_SelectYearActivity extends BaseBindingActivity<ActivitySelectY
      * bold face for the chosen one.
      */
     public void applyNormalStyle(Typeface typeface, TextView tv) {
-        tv.setTextSize(getResources().getDimensionPixelSize(R.dimen._6ssp));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen._6ssp));
         tv.setTypeface(typeface);
     }
 
     public void applySelectedStyle(Typeface typeface, TextView tv) {
-        tv.setTextSize(getResources().getDimensionPixelSize(R.dimen._9ssp));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen._9ssp));
         tv.setTypeface(typeface);
     }
 
