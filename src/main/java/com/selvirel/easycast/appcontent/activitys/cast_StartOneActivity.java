@@ -3,6 +3,7 @@ package com.selvirel.easycast.appcontent.activitys;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +31,24 @@ public class cast_StartOneActivity extends BaseBindingActivity<ViewBinding> {
     public SharedPreferences preferences;
     public SharedPreferences.Editor preferencesEditor;
 
+    private static final String KEY_LAYOUT_COUNT = "start_screen_layout_count";
+    private int layoutCount;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // A recreated screen keeps the count it was first set up with
+        if (savedInstanceState != null) {
+            AppUtils.startScreenCount = savedInstanceState.getInt(KEY_LAYOUT_COUNT, AppUtils.startScreenCount);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_LAYOUT_COUNT, layoutCount);
+    }
+
     @Override
     public void setupBeforeCreate() {
     }
@@ -48,6 +67,7 @@ public class cast_StartOneActivity extends BaseBindingActivity<ViewBinding> {
         // The counter is incremented only after setup, so inflateBinding and the branch above see
         // the same value. With startScreenRepeat 3, counts 0, 1 and 2 give four-icon screens and
         // count 3 gives the five-icon screen.
+        layoutCount = AppUtils.startScreenCount;
         AppUtils.startScreenCount++;
 
 
