@@ -72,6 +72,11 @@ public class cast_ExpandedControlsActivity extends AppCompatActivity {
                 state = "Idle";
                 break;
         }
-        statusText.setText(title + "\n" + state + " on " + CastManager.getInstance(this).getSessionManager().getCurrentCastSession().device.name);
+        CastSession current = CastManager.getInstance(this).getSessionManager().getCurrentCastSession();
+        if (current == null) {
+            statusText.setText("Not connected");
+            return;
+        }
+        statusText.setText(title + "\n" + state + " on " + current.device.name);
     }
 }
