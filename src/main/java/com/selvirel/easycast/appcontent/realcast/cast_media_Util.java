@@ -67,7 +67,7 @@ public class cast_media_Util {
         // Holds the file extension, not a MIME type; it is turned into one further down.
         String mimeType = MimeTypeMap.getFileExtensionFromUrl(videoUrl);
         String ipAddress = getIPAddress(activity);
-        if (ipAddress == null) {
+        if (ipAddress == null || ipAddress.isEmpty()) {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", 0).show();
             return;
         }
@@ -135,7 +135,7 @@ public class cast_media_Util {
         String imageUrl = videoUrl.contains("https://") ? "" + PathFromDevice : "http://" + ipAddress + ":8080/" + PathFromDevice;
         new StringBuilder().append(videoUrl.contains("https://") ? "PathFromUrl: " : "PathFromDevice: ").append("http://" + ipAddress + ":8080/");
         new StringBuilder().append("PathFinal: ").append("http://" + ipAddress + ":8080/" + imageUrl);
-        if (ipAddress == null) {
+        if (ipAddress == null || ipAddress.isEmpty()) {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", 0).show();
             return;
         }
