@@ -121,6 +121,9 @@ public class media_WebService extends Service {
         File file;
         try {
             file = new File(root, new URI(parts[1]).getPath());
+            if (!file.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator)) {
+                file = null;
+            }
         } catch (Exception e) {
             file = null;
         }
@@ -134,11 +137,19 @@ public class media_WebService extends Service {
         long end = length - 1;
         String status = "200 OK";
         String contentRange = "";
-        if (range != null && range.startsWith("bytes=")) {
+        if (range != null && range.startsWith("bytes=") && range.indexOf(',') < 0) {
             String[] bounds = range.substring(6).split("-", -1);
-            start = Long.parseLong(bounds[0].trim());
-            if (bounds.length > 1 && !bounds[1].trim().isEmpty()) {
-                end = Math.min(Long.parseLong(bounds[1].trim()), length - 1);
+            try {
+                if (bounds[0].trim().isEmpty()) {
+                    start = Math.max(0, length - Long.parseLong(bounds[1].trim()));
+                } else {
+                    start = Long.parseLong(bounds[0].trim());
+                    if (bounds.length > 1 && !bounds[1].trim().isEmpty()) {
+                        end = Math.min(Long.parseLong(bounds[1].trim()), length - 1);
+                    }
+                }
+            } catch (RuntimeException e) {
+                start = length;
             }
             if (start >= length || start > end) {
                 out.write(("HTTP/1.1 416 Range Not Satisfiable\r\nContent-Range: bytes */" + length

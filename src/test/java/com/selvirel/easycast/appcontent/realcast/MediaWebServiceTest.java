@@ -71,6 +71,10 @@ public class MediaWebServiceTest {
         HttpURLConnection tail = get("Music/song.mp3", "bytes=7-");
         assertEquals(206, tail.getResponseCode());
         assertArrayEquals(new byte[]{7, 8, 9}, body(tail));
+
+        HttpURLConnection last = get("Music/song.mp3", "bytes=-2");
+        assertEquals(206, last.getResponseCode());
+        assertArrayEquals(new byte[]{8, 9}, body(last));
     }
 
     @Test
