@@ -140,6 +140,7 @@ public class cast_YoutubeBrowserActivity extends BaseBindingActivity<ActivityYou
                     videoList.clear();
                     listButton.setImageResource(R.drawable.ic_yt_list_empty);
                     updateNavigationIcons();
+                    final String requestUrl = lastUrl;
                     if (lastUrl.contains("https://m.youtube.com/watch?v=")) {
                         currentUrl = currentUrl.replace("https://m.youtube.com/watch?v=", "");
                         String youtubeLink = "http://youtube.com/watch?v=" + currentUrl;
@@ -147,7 +148,7 @@ public class cast_YoutubeBrowserActivity extends BaseBindingActivity<ActivityYou
                             @Override
                             public void onExtractionComplete(SparseArray<YtFile> sparseArray, VideoMeta videoMeta) {
 
-                                if (sparseArray != null) {
+                                if (sparseArray != null && requestUrl.equals(lastUrl)) {
                                     for (Integer integer = 0; integer < sparseArray.size(); integer++) {
                                         YtFile ytFile = sparseArray.get(sparseArray.keyAt(integer));
                                         ytFile.getUrl();
@@ -209,6 +210,9 @@ public class cast_YoutubeBrowserActivity extends BaseBindingActivity<ActivityYou
 
                                 @Override
                                 public void onSuccess(cast_VimeoVideo video) {
+                                    if (!requestUrl.equals(lastUrl)) {
+                                        return;
+                                    }
                                     // For each available quality, pair it with the first available thumbnail size
                                     for (int i = 0; i < streamQualities.length; i++) {
                                         if (video.getStreams().containsKey(streamQualities[i])) {
