@@ -71,7 +71,7 @@ public class PhotoAdapter extends BaseGalleryAdapter<cast_photoModel> {
      */
     public void setAlbums(ArrayList<cast_photoModel> albums) {
         this.albums = new ArrayList<>(albums);
-        notifyItemRangeInserted(0, albums.size());
+        notifyDataSetChanged();
     }
 
     @Override
