@@ -85,15 +85,19 @@ public class SongsAdapter extends BaseRecyclerAdapter<SongsList> {
         SongsList song = songs.get(position);
 
         String songLabel;
-        // Only paths ending in ".mp3" or ".mp4" set the title and thumbnail, and endsWith is
-        // case-sensitive, so ".MP3" matches neither. An ".mp3" row shows the name plus the
-        // extension: "Intro" becomes "Intro.mp3".
+        // Only paths ending in ".mp3" or ".mp4" get a type thumbnail; any other path shows the
+        // plain name and no thumbnail. endsWith is case-sensitive, so ".MP3" matches neither.
+        // An ".mp3" row shows the name plus the extension: "Intro" becomes "Intro.mp3".
         if (songs.get(position).getSongsPath().endsWith(".mp3")) {
             songHolder.thumbnailView.setImageResource(R.drawable.audioa_1);
             songLabel = song.getSongsName() + ".mp3";
             songHolder.titleView.setText(songLabel);
         } else if (songs.get(position).getSongsPath().endsWith(".mp4")) {
             songHolder.thumbnailView.setImageResource(R.drawable.img_music_dia);
+            songLabel = song.getSongsName();
+            songHolder.titleView.setText(songLabel);
+        } else {
+            songHolder.thumbnailView.setImageDrawable(null);
             songLabel = song.getSongsName();
             songHolder.titleView.setText(songLabel);
         }
