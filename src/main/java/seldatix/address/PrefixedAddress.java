@@ -25,6 +25,7 @@ public abstract class PrefixedAddress extends AddressBase implements PrefixedCom
      */
     public transient Boolean cachedZeroPrefix;
     public transient String cachedString;
+    private transient String cachedCanonicalString;
 
     public PrefixedAddress() {
         this(null);
@@ -192,12 +193,12 @@ public abstract class PrefixedAddress extends AddressBase implements PrefixedCom
 
     @Override
     public String getCanonicalString() {
-        String canonical = cachedString;
+        String canonical = cachedCanonicalString;
         // Lower bound's string, built once under the lock.
         if(canonical == null) {
             synchronized (this) {
-                if((canonical = cachedString) == null) {
-                    this.cachedString = canonical = getLowerString();
+                if((canonical = cachedCanonicalString) == null) {
+                    this.cachedCanonicalString = canonical = getLowerString();
                 }
             }
         }
