@@ -87,8 +87,8 @@ public class RangeAddress
             bytes[3] = (byte)lower;
         } else {
             bytes = new byte[4];
-            bytes[0] = (byte)(lower >>> 24);
-            bytes[1] = (byte)(lower >>> 16);
+            bytes[0] = (byte)(upper >>> 24);
+            bytes[1] = (byte)(upper >>> 16);
             bytes[2] = (byte)(upper >>> 8);
             bytes[3] = (byte)upper;
         }
