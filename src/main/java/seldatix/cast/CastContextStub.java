@@ -26,6 +26,6 @@ public abstract class CastContextStub extends BaseBinderStub implements CastCont
   }
 
   protected CastContextStub() {
-    super(null);
+    super("com.google.android.gms.cast.framework.ICastContext");
   }
 }
