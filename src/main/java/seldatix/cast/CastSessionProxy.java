@@ -73,7 +73,7 @@ public final class CastSessionProxy extends BaseBinderProxy implements CastSessi
       throws RemoteException {
     Parcel data = obtainParcel();
     ParcelHelper.writeBoolean(data, isEnabled);
-    data.writeInt(0);
+    data.writeInt(statusCode);
     sendTransaction(6, data);
   }
 }
