@@ -49,7 +49,7 @@ public final class SessionManagerProxy extends BaseBinderProxy implements IpRout
         // Writes two booleans in order for transaction 6; the remote side reads them in the same
         // order.
         Parcel data = obtainRequest();
-        ParcelWriter.writeBoolean(data, true);
+        ParcelWriter.writeBoolean(data, z);
         ParcelWriter.writeBoolean(data, z2);
         transactVoid(6, data);
     }

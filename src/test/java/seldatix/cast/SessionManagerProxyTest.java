@@ -51,9 +51,8 @@ public class SessionManagerProxyTest {
         proxy.endSession(null);
         proxy.resumeSession(null);
         proxy.stopSession(null);
-        // As in the framework, the first flag is always sent as true.
         proxy.setSessionFlags(false, false);
-        assertEquals("[9: CC1AD845, 3: null, 2: null, 4: null, 5: null, 6: 1 0]", calls.toString());
+        assertEquals("[9: CC1AD845, 3: null, 2: null, 4: null, 5: null, 6: 0 0]", calls.toString());
     }
 
     @Test
