@@ -279,9 +279,8 @@ public class RemoteMediaClient extends MediaControlClient implements Channel.Mes
         if (!(mediaInfo == null || mediaStatus == null)) {
             LoadRequestData.Builder builder = new LoadRequestData.Builder();
             builder.setMediaInfo(mediaInfo);
-            // The current time is taken from the live seekable range end, not from the approximate
-            // stream position.
-            builder.setCurrentTime(getLiveSeekableRangeEnd());
+            // The current time is taken from the approximate stream position.
+            builder.setCurrentTime(getApproximateStreamPosition());
             builder.setVolume(mediaStatus.getStreamVolume());
             builder.setPlaybackRate(mediaStatus.getPlaybackRate());
             builder.setActiveTrackIds(mediaStatus.getActiveTrackIds());
@@ -437,8 +436,8 @@ public class RemoteMediaClient extends MediaControlClient implements Channel.Mes
 
     /**
      * Listeners are copied first, so adding or removing one inside onProgressUpdated does not
-     * change who is notified in this pass. Any active player state reports the live seekable range
-     * end and live stream duration, read again for each listener. An idle reason reports position
+     * change who is notified in this pass. Any active player state reports the approximate stream
+     * position and stream duration, read again for each listener. An idle reason reports position
      * 0 with a value taken from the next item's media info. Otherwise the report is 0 and 0.
      */
     public final void notifyProgressListeners(Set<ProgressListener> pendingTasks) {
@@ -446,7 +445,7 @@ public class RemoteMediaClient extends MediaControlClient implements Channel.Mes
         if (isPlaying() || isPaused() || isBuffering() || isLoading()) {
             Iterator it = hashSet.iterator();
             while (it.hasNext()) {
-                ((ProgressListener) it.next()).onProgressUpdated(getLiveSeekableRangeEnd(), getLiveStreamDuration());
+                ((ProgressListener) it.next()).onProgressUpdated(getApproximateStreamPosition(), getStreamDuration());
             }
         } else if (hasIdleReason()) {
             QueueItem nextBuilderListener = getNextItem();
