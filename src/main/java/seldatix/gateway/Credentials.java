@@ -124,6 +124,7 @@ public class Credentials implements Parcelable {
 		userCountryRegion = in.readString();
 		// Config can be null; writeParcelable stores null and it reads back as null.
 		config = in.readParcelable(VpnConfig.class.getClassLoader());
+		clientIp = in.readString();
 	}
 
 	@Nullable
@@ -270,6 +271,7 @@ public class Credentials implements Parcelable {
 		out.writeString(userCountry);
 		out.writeString(userCountryRegion);
 		out.writeParcelable(config, flags);
+		out.writeString(clientIp);
 	}
 
 }
