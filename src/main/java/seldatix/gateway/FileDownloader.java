@@ -67,6 +67,7 @@ public class FileDownloader {
                         if (response.isSuccessful()) {
                             completer.complete(response);
                         } else {
+                            response.close();
                             completer.fail(new TransportIoException());
                         }
                     }
