@@ -164,10 +164,10 @@ public class IpRangeSet {
 			this.included = included;
 			address = BigInteger.ZERO;
 			byte[] addr = inet6Address.getAddress();
-			int shift = 128 - 16;
+			int shift = 128 - 8;
 			for (byte it : addr) {
-				address = address.add(BigInteger.valueOf(it).shiftLeft(shift));
-				shift -= 16;
+				address = address.add(BigInteger.valueOf(it & 0xFF).shiftLeft(shift));
+				shift -= 8;
 			}
 		}
 
@@ -240,12 +240,12 @@ public class IpRangeSet {
 
 		public String toIpv6String() {
 			BigInteger ip = address;
-			if (ip.longValue() == 0) {
+			if (ip.signum() == 0) {
 				return "::";
 			}
 			Vector<String> parts = new Vector<>();
 			while (ip.compareTo(BigInteger.ZERO) == 1) {
-				parts.add(0, String.format(Locale.US, "%x", ip.mod(BigInteger.valueOf(256)).longValue()));
+				parts.add(0, String.format(Locale.US, "%x", ip.mod(BigInteger.valueOf(65536)).longValue()));
 				ip = ip.shiftRight(16);
 			}
 			return TextUtils.join(":", parts);
