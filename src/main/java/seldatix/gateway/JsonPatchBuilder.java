@@ -51,7 +51,7 @@ public class JsonPatchBuilder {
     }
 
     /**
-     * Adds "where-field" and "where-value" to the last operation and appends that operation again.
+     * Adds "where-field" and "where-value" to the last operation.
      *
      * @param whereField field to match
      * @param whereValue value to match
@@ -62,13 +62,11 @@ public class JsonPatchBuilder {
     public JsonPatchBuilder whereEquals(@NonNull String whereField,
                                         @NonNull Object whereValue)
             throws JSONException {
-        // Modifies the object already in the array and then adds it again. Both entries refer to
-        // one object, so both show the where fields. Example: setValue then whereEquals gives two
-        // entries.
+        // Modifies the object already in the array in place, so it stays a single entry.
+        // Example: setValue then whereEquals gives one entry.
         JSONObject operation = operations.getJSONObject(operations.length() - 1);
         operation.put("where-field", whereField);
         operation.put("where-value", whereValue);
-        operations.put(operation);
         return this;
     }
 
