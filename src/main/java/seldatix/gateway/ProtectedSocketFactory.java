@@ -4,6 +4,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.channels.SocketChannel;
 import java.util.List;
@@ -72,29 +73,35 @@ public class ProtectedSocketFactory extends SocketFactory {
 
     @Override
     public @NonNull Socket createSocket(String host, int port) throws IOException {
-        Socket result = new Socket(host, port);
+        Socket result = SocketChannel.open().socket();
         trackSocket(result);
+        result.connect(new InetSocketAddress(InetAddress.getByName(host), port));
         return result;
     }
 
     @Override
     public @NonNull Socket createSocket(String host, int port, @NonNull InetAddress localHost, int localPort) throws IOException {
-        Socket result = new Socket(host, port, localHost, localPort);
+        Socket result = SocketChannel.open().socket();
         trackSocket(result);
+        result.bind(new InetSocketAddress(localHost, localPort));
+        result.connect(new InetSocketAddress(InetAddress.getByName(host), port));
         return result;
     }
 
     @Override
     public @NonNull Socket createSocket(@NonNull InetAddress host, int port) throws IOException {
-        Socket result = new Socket(host, port);
+        Socket result = SocketChannel.open().socket();
         trackSocket(result);
+        result.connect(new InetSocketAddress(host, port));
         return result;
     }
 
     @Override
     public @NonNull Socket createSocket(@NonNull InetAddress address, int port, @NonNull InetAddress localAddress, int localPort) throws IOException {
-        Socket result = new Socket(address, port, localAddress, localPort);
+        Socket result = SocketChannel.open().socket();
         trackSocket(result);
+        result.bind(new InetSocketAddress(localAddress, localPort));
+        result.connect(new InetSocketAddress(address, port));
         return result;
     }
 }
