@@ -2,6 +2,9 @@ package seldatix.gateway;
 
 import android.net.Network;
 import android.os.Build;
+import android.os.ParcelFileDescriptor;
+
+import java.io.IOException;
 
 import seldatix.annotation.NonNull;
 import seldatix.annotation.Nullable;
@@ -34,18 +37,27 @@ public class SocketProtector {
     }
 
     public final boolean bindToNetwork(@NonNull Network network, int rawFd) {
+        ParcelFileDescriptor pfd = null;
         try {
+            pfd = ParcelFileDescriptor.fromFd(rawFd);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Bind failures are logged and reported as false rather than thrown.
-                network.bindSocket(DescriptorAccessor.Holder.descriptor);
+                network.bindSocket(pfd.getFileDescriptor());
             } else {
                 // Before API 23 the descriptor is wrapped in a socket object before binding.
-                network.bindSocket(new DescriptorAccessor.DescriptorSocket(DescriptorAccessor.Holder.descriptor));
+                network.bindSocket(new DescriptorAccessor.DescriptorSocket(pfd.getFileDescriptor()));
             }
             return true;
         } catch (Exception e) {
             log.errorFrom(e);
             return false;
+        } finally {
+            if (pfd != null) {
+                try {
+                    pfd.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
