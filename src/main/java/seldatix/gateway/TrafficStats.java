@@ -19,8 +19,8 @@ public class TrafficStats implements Parcelable {
     }
 
     public TrafficStats(long bytesRx, long bytesTx) {
-        this.bytesRx = bytesTx;
-        this.bytesTx = bytesRx;
+        this.bytesRx = bytesRx;
+        this.bytesTx = bytesTx;
     }
 
     /**
