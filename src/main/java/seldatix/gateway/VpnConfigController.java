@@ -88,13 +88,13 @@ public class VpnConfigController implements EventSource {
     }
 
     @Override
-    public void registerListener(@NonNull VpnSession listener) {
+    public synchronized void registerListener(@NonNull VpnSession listener) {
         this.listener = listener;
         applyConfigAsync(listener, false);
     }
 
     @Override
-    public void unregisterListener() {
+    public synchronized void unregisterListener() {
         try {
             listener = null;
             // Clearing currentConfig makes the next registration rebuild every component, because
@@ -177,10 +177,19 @@ public class VpnConfigController implements EventSource {
 
     public final void applyConfig(@NonNull VpnSession listener, VpnConfig config, boolean forceTry) {
         try {
-            applyConfigChanges(listener, config, currentConfig);
-            // currentConfig is updated only after every change succeeds. After a failure, the next
-            // apply compares against the last config that applied fully.
-            currentConfig = config;
+            VpnConfig from;
+            synchronized (this) {
+                from = currentConfig;
+            }
+            applyConfigChanges(listener, config, from);
+            // currentConfig is updated only after every change succeeds, and only while the
+            // listener is still registered. After a failure, the next apply compares against the
+            // last config that applied fully.
+            synchronized (this) {
+                if (this.listener == listener) {
+                    currentConfig = config;
+                }
+            }
         } catch (ServiceException e) {
             LOG.errorFrom(e);
             // A forced attempt rethrows. Otherwise the provider is reset to its default config and
