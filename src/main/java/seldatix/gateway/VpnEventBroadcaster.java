@@ -52,7 +52,7 @@ public class VpnEventBroadcaster {
 
         try {
             final @NonNull TrafficStats stats = connectionState.getTrafficStats();
-            callback.i0(stats.getBytesTx(), stats.getBytesRx());
+            callback.i0(stats.getBytesRx(), stats.getBytesTx());
         } catch (RemoteException e) {
             // A failed callback is only logged and stays registered.
             errorReporter.errorFrom(e);
@@ -140,7 +140,7 @@ public class VpnEventBroadcaster {
         trafficCallbacks.finishBroadcast();
     }
 
-    public void broadcastParcelable(@NonNull Parcelable parcelable) {
+    public synchronized void broadcastParcelable(@NonNull Parcelable parcelable) {
         // One bundle, keyed "arg", is built once and shared by every listener.
         final Bundle bundle = new Bundle();
         bundle.putParcelable("arg", parcelable);
