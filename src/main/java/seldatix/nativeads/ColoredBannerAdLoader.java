@@ -101,7 +101,7 @@ public class ColoredBannerAdLoader {
             @Override
             public void onError(Ad ad, AdError adError) {
                 String message = adError.getErrorMessage();
-                if (k.a(activity).o0.size() == a.K0(activity).A) {
+                if (k.a(activity).o0.size() == a.K0(activity).A + 1) {
                     // No placement left: reset the index and hand over to the fallback loader
                     a.K0(activity).A = 0;
                     a.K0(activity).p++;
