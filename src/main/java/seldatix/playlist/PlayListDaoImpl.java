@@ -352,8 +352,7 @@ public final class PlayListDaoImpl implements PlayListDao {
 
   @Override
   public boolean hasSongPath(final String name) {
-    // The only column selected is songpath. So the value tested below is the path itself, read
-    // with getInt.
+    // The only column selected is songpath, so a row comes back only for a stored path.
     final String _sql = "SELECT songpath FROM todo WHERE songpath = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -366,9 +365,7 @@ public final class PlayListDaoImpl implements PlayListDao {
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
-        final int _tmp;
-        _tmp = _cursor.getInt(0);
-        _result = _tmp != 0;
+        _result = true;
       } else {
         _result = false;
       }
