@@ -29,6 +29,7 @@ public final class SignInService extends BaseStub {
                 Parcel answer = Parcel.obtain();
                 Parcel answerReply = Parcel.obtain();
                 try {
+                    answer.writeInterfaceToken("com.google.android.gms.signin.internal.ISignInCallbacks");
                     ParcelUtils.writeParcelable(answer, new SignInResponse(1, new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED), null));
                     callbacks.transact(8, answer, answerReply, 0);
                 } finally {

@@ -1,5 +1,6 @@
 package seldatix.signin;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -20,6 +21,9 @@ public abstract class SignInCallbacksStub extends StubBase implements SignInCall
 	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		// Codes 3, 4, 6, 7 and 9 are read off the parcel and acknowledged. Only code 8 reaches a
 		// callback.
+		if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+			data.enforceInterface("com.google.android.gms.signin.internal.ISignInCallbacks");
+		}
 		switch (code) {
 			case 3 :
 				ParcelUtils.readParcelable(data, ConnectionResult.CREATOR);

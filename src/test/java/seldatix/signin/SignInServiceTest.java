@@ -19,6 +19,7 @@ import seldatix.internal.ResolveAccountRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInServiceTest {
+    static final String TOKEN = "com.google.android.gms.signin.internal.ISignInCallbacks";
 
     static final class Callbacks extends SignInCallbacksAdapter {
         SignInResponse response;
@@ -45,6 +46,7 @@ public class SignInServiceTest {
     public void callbacksAcknowledgeKnownCodesAndRefuseOthers() throws Exception {
         Callbacks callbacks = new Callbacks();
         Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(TOKEN);
         ParcelUtils.writeParcelable(data, Status.RESULT_SUCCESS);
         data.setDataPosition(0);
         Parcel reply = Parcel.obtain();
@@ -52,7 +54,10 @@ public class SignInServiceTest {
         reply.setDataPosition(0);
         reply.readException();
 
-        assertFalse(callbacks.transact(5, Parcel.obtain(), Parcel.obtain(), 0));
+        Parcel unknown = Parcel.obtain();
+        unknown.writeInterfaceToken(TOKEN);
+        unknown.setDataPosition(0);
+        assertFalse(callbacks.transact(5, unknown, Parcel.obtain(), 0));
         assertEquals(null, callbacks.response);
     }
 }
