@@ -77,7 +77,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   }
 
   public static AppRequestOptions placeholderOf(int placeholderResId) {
-    return (AppRequestOptions) new AppRequestOptions().encodeQuality(placeholderResId);
+    return (AppRequestOptions) new AppRequestOptions().placeholder(placeholderResId);
   }
 
   /**
