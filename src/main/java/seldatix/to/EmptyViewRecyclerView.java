@@ -35,6 +35,11 @@ public class EmptyViewRecyclerView extends RecyclerView
 	@Override
 	public void setAdapter(Adapter adapter)
 	{
+		Adapter<?> oldAdapter = getAdapter();
+		if(oldAdapter != null)
+		{
+			oldAdapter.unregisterAdapterDataObserver(observer);
+		}
 		super.setAdapter(adapter);
 		if(adapter != null)
 		{
@@ -62,6 +67,18 @@ public class EmptyViewRecyclerView extends RecyclerView
 					EmptyViewRecyclerView.this.setVisibility(View.VISIBLE);
 				}
 			}
+		}
+
+		@Override
+		public void onItemRangeInserted(int positionStart, int itemCount)
+		{
+			onChanged();
+		}
+
+		@Override
+		public void onItemRangeRemoved(int positionStart, int itemCount)
+		{
+			onChanged();
 		}
 	};
 }
