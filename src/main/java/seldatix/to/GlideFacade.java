@@ -13,8 +13,8 @@ import java.io.File;
  */
 public final class GlideFacade {
   public static void tearDown() {
-    // Glide.enableHardwareBitmaps is called as is; this method adds nothing around it.
-    com.bumptech.glide.Glide.enableHardwareBitmaps();
+    // Glide.tearDown is called as is; this method adds nothing around it.
+    com.bumptech.glide.Glide.tearDown();
   }
 
   /**
