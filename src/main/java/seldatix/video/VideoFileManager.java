@@ -253,6 +253,7 @@ public class VideoFileManager {
                 modelVideos.add(modelVideo);
             }
         }
+        cursor.close();
         return modelVideos;
     }
 
@@ -286,6 +287,7 @@ public class VideoFileManager {
                 modelVideos.add(modelVideo);
             }
         }
+        cursor.close();
         return modelVideos;
     }
 
@@ -327,6 +329,7 @@ public class VideoFileManager {
                 totalSize = totalSize + Long.valueOf(cursor.getString(0));
             }
         }
+        cursor.close();
         return String.valueOf(totalSize);
     }
 
@@ -346,6 +349,7 @@ public class VideoFileManager {
                 String currentId = cursor.getString(0);
                 set.add(currentId);
             }
+            cursor.close();
             BucketIds = new ArrayList<>(set);
 
             String[] projection = {MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.DATA, MediaStore.Video.Media.BUCKET_ID, MediaStore.Video.Media.DATE_MODIFIED, MediaStore.Video.Media.SIZE};
