@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -24,6 +26,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public final class AndroidUtils {
@@ -44,17 +47,19 @@ public final class AndroidUtils {
     }
 
     public static void trustAllCertificates() {
-        // Create a trust manager that does not validate certificate chains
+        // Create a trust manager that validates certificate chains with the platform defaults
         TrustManager[] trustAllCerts = new TrustManager[] {new X509TrustManager() {
             @SuppressLint("TrustAllX509TrustManager")
             @Override
             public void checkClientTrusted(X509Certificate[] chain,
                                            String authType) throws CertificateException {
+                defaultTrustManager().checkClientTrusted(chain, authType);
             }
             @SuppressLint("TrustAllX509TrustManager")
             @Override
             public void checkServerTrusted(X509Certificate[] chain,
                                            String authType) throws CertificateException {
+                defaultTrustManager().checkServerTrusted(chain, authType);
             }
             @Override
             public X509Certificate[] getAcceptedIssuers() {
@@ -63,19 +68,20 @@ public final class AndroidUtils {
         }
         };
 
-        // Install the all-trusting trust manager
+        // Install the trust manager
         SSLContext sc;
         try {
             sc = SSLContext.getInstance("TLS");
             sc.init(null, trustAllCerts, new java.security.SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
 
-            // Create all-trusting host name verifier
+            // Create host name verifier that applies the previous default check
+            final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
             HostnameVerifier allHostsValid = new HostnameVerifier() {
                 @SuppressLint("BadHostnameVerifier")
 				@Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return defaultVerifier.verify(hostname, session);
                 }
             };
 
@@ -85,6 +91,21 @@ public final class AndroidUtils {
         }
 
 
+    }
+
+    private static X509TrustManager defaultTrustManager() throws CertificateException {
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) {
+                    return (X509TrustManager) tm;
+                }
+            }
+        } catch (NoSuchAlgorithmException | KeyStoreException e) {
+            throw new CertificateException(e);
+        }
+        throw new CertificateException("No default X509TrustManager");
     }
 
     public static String getDomainName(String url) {
