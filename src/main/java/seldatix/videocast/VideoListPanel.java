@@ -163,7 +163,7 @@ public abstract class VideoListPanel {
     }
 
     public void addVideo(final String a, final String b, final String c, final String d, final String e, final boolean g, final String f, final boolean j) {
-        VideoItem videoItem = new VideoItem();
+        final VideoItem videoItem = new VideoItem();
         videoItem.a = a;
         videoItem.b = b;
         videoItem.c = c;
@@ -175,26 +175,26 @@ public abstract class VideoListPanel {
 
         if (!videoItem.j) {
 
-            boolean isExists = false;
-            ListIterator<VideoItem> mIterator = items.listIterator();
-            while (mIterator.hasNext()) {
-                if (mIterator.next().c.equals(videoItem.c)) {
-                    isExists=true;
-                    break;
-                }
-            }
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    boolean isExists = false;
+                    ListIterator<VideoItem> mIterator = items.listIterator();
+                    while (mIterator.hasNext()) {
+                        if (mIterator.next().c.equals(videoItem.c)) {
+                            isExists=true;
+                            break;
+                        }
+                    }
 
-            // a video not yet listed replaces the current list
-            if (!isExists) {
-                items.clear();
-                items.add(videoItem);
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
+                    // a video not yet listed replaces the current list
+                    if (!isExists) {
+                        items.clear();
+                        items.add(videoItem);
                         recyclerView.getAdapter().notifyDataSetChanged();
                     }
-                });
-            }
+                }
+            });
 
         }
     }
