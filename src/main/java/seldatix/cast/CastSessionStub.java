@@ -24,6 +24,6 @@ public abstract class CastSessionStub extends BaseBinderStub implements CastSess
   }
 
   protected CastSessionStub() {
-    super(null);
+    super("com.google.android.gms.cast.framework.ICastSession");
   }
 }
