@@ -1,6 +1,6 @@
 package seldatix.actions;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 /**
  * SearchActions holds the intent action and extra for searches.
@@ -9,12 +9,12 @@ public class SearchActions {
     /**
      * Action for a search.
      */
-    @l0
+    @NonNull
     public static final String ACTION_SEARCH = "com.google.android.gms.actions.SEARCH_ACTION";
 
     /**
      * The thing to be searched.
      */
-    @l0
+    @NonNull
     public static final String EXTRA_QUERY = "query";
 }

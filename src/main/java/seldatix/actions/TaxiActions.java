@@ -1,6 +1,6 @@
 package seldatix.actions;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 /**
  * TaxiActions holds the intent actions for taxis.
@@ -9,6 +9,6 @@ public class TaxiActions {
     /**
      * Action for reserving a taxi.
      */
-    @l0
+    @NonNull
     public static final String ACTION_RESERVE_TAXI_RESERVATION = "com.google.android.gms.actions.RESERVE_TAXI_RESERVATION";
 }

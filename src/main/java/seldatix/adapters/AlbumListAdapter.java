@@ -17,7 +17,7 @@ import com.selvirel.easycast.appcontent.mydatabase.AppDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import seldatix.f.NonNull;
+import androidx.annotation.NonNull;
 import seldatix.mo.BaseListAdapter;
 import seldatix.base.BaseBindingActivity;
 

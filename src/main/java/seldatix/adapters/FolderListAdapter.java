@@ -18,7 +18,7 @@ import com.selvirel.easycast.appcontent.model.cast_ModelFolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import seldatix.f.NonNull;
+import androidx.annotation.NonNull;
 import seldatix.mo.BaseListAdapter;
 import seldatix.base.BaseBindingActivity;
 

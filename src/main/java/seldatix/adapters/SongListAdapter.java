@@ -18,7 +18,7 @@ import com.selvirel.easycast.appcontent.realcast.cast_media_Util;
 
 import java.util.List;
 
-import seldatix.f.NonNull;
+import androidx.annotation.NonNull;
 import seldatix.mo.BaseListAdapter;
 import seldatix.base.BaseBindingActivity;
 import seldatix.xo.MenuCallback;

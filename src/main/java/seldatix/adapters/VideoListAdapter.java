@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import seldatix.f.NonNull;
+import androidx.annotation.NonNull;
 import seldatix.mo.BaseListAdapter;
 import seldatix.base.BaseBindingActivity;
 import seldatix.xo.MenuCallback;

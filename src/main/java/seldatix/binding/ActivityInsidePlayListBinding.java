@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirel.easycast.R;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -24,31 +24,31 @@ import seldatix.o6.c;
  */
 public final class ActivityInsidePlayListBinding implements b {
 
-    @l0
+    @NonNull
     public final RelativeLayout rootView;
 
-    @l0
+    @NonNull
     public final FrameLayout adview;
 
-    @l0
+    @NonNull
     public final RecyclerView allTablesName;
 
-    @l0
+    @NonNull
     public final ImageView imgBack;
 
-    @l0
+    @NonNull
     public final ImageView imgRefresh;
 
-    @l0
+    @NonNull
     public final TextView nameText;
 
-    @l0
+    @NonNull
     public final RelativeLayout relNoData;
 
-    @l0
+    @NonNull
     public final LinearLayout toolbarX;
 
-    public ActivityInsidePlayListBinding(@l0 RelativeLayout rootView, @l0 FrameLayout adview, @l0 RecyclerView allTablesName, @l0 ImageView imgBack, @l0 ImageView imgRefresh, @l0 TextView nameText, @l0 RelativeLayout relNoData, @l0 LinearLayout toolbarX) {
+    public ActivityInsidePlayListBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout adview, @NonNull RecyclerView allTablesName, @NonNull ImageView imgBack, @NonNull ImageView imgRefresh, @NonNull TextView nameText, @NonNull RelativeLayout relNoData, @NonNull LinearLayout toolbarX) {
         this.rootView = rootView;
         this.adview = adview;
         this.allTablesName = allTablesName;
@@ -60,20 +60,20 @@ public final class ActivityInsidePlayListBinding implements b {
     }
 
     @Override
-    @l0
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    @l0
-    public static ActivityInsidePlayListBinding inflate(@l0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityInsidePlayListBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the root's layout_ attributes have nothing to resolve against and
         // are dropped.
         return inflate(inflater, null, false);
     }
 
-    @l0
-    public static ActivityInsidePlayListBinding inflate(@l0 LayoutInflater inflater, @n0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityInsidePlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand below rather than by the inflater, so bind always receives the
         // inflated root. A true attachToParent with a null parent throws at addView.
         View root = inflater.inflate(R.layout.cast_activity_inside_play_list, parent, false);
@@ -83,8 +83,8 @@ public final class ActivityInsidePlayListBinding implements b {
         return bind(root);
     }
 
-    @l0
-    public static ActivityInsidePlayListBinding bind(@l0 View rootView) {
+    @NonNull
+    public static ActivityInsidePlayListBinding bind(@NonNull View rootView) {
         // The lookup order decides which id is reported when several views are missing: adview is
         // checked first and toolbar_x last.
         int id = R.id.adview;

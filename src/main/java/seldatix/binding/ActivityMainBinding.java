@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvirel.easycast.R;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -23,49 +23,49 @@ import seldatix.o6.c;
  */
 public final class ActivityMainBinding implements b {
 
-    @l0
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @l0
+    @NonNull
     public final ConstraintLayout ad;
 
-    @l0
+    @NonNull
     public final FrameLayout adview;
 
-    @l0
+    @NonNull
     public final ImageView casttotv;
 
-    @l0
+    @NonNull
     public final ConstraintLayout clContainer;
 
-    @l0
+    @NonNull
     public final ImageView imgBack;
 
-    @l0
+    @NonNull
     public final ImageView imgHow;
 
-    @l0
+    @NonNull
     public final ImageView imgPrivacy;
 
-    @l0
+    @NonNull
     public final ImageView imgRate;
 
-    @l0
+    @NonNull
     public final ImageView imgStart;
 
-    @l0
+    @NonNull
     public final LinearLayout lineTop;
 
-    @l0
+    @NonNull
     public final FrameLayout nativeLayout;
 
     /**
      * Typed RelativeLayout, so callers get layout methods on tvTitle, not TextView ones.
      */
-    @l0
+    @NonNull
     public final RelativeLayout tvTitle;
 
-    public ActivityMainBinding(@l0 ConstraintLayout rootView, @l0 ConstraintLayout ad, @l0 FrameLayout adview, @l0 ImageView casttotv, @l0 ConstraintLayout clContainer, @l0 ImageView imgBack, @l0 ImageView imgHow, @l0 ImageView imgPrivacy, @l0 ImageView imgRate, @l0 ImageView imgStart, @l0 LinearLayout lineTop, @l0 FrameLayout nativeLayout, @l0 RelativeLayout tvTitle) {
+    public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout ad, @NonNull FrameLayout adview, @NonNull ImageView casttotv, @NonNull ConstraintLayout clContainer, @NonNull ImageView imgBack, @NonNull ImageView imgHow, @NonNull ImageView imgPrivacy, @NonNull ImageView imgRate, @NonNull ImageView imgStart, @NonNull LinearLayout lineTop, @NonNull FrameLayout nativeLayout, @NonNull RelativeLayout tvTitle) {
         this.rootView = rootView;
         this.ad = ad;
         this.adview = adview;
@@ -82,19 +82,19 @@ public final class ActivityMainBinding implements b {
     }
 
     @Override
-    @l0
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @l0
-    public static ActivityMainBinding inflate(@l0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflated root's layout_ attributes are not applied.
         return inflate(inflater, null, false);
     }
 
-    @l0
-    public static ActivityMainBinding inflate(@l0 LayoutInflater inflater, @n0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so root is always the inflated view. When attachToParent is
         // true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.cast_activity_main, parent, false);
@@ -104,8 +104,8 @@ public final class ActivityMainBinding implements b {
         return bind(root);
     }
 
-    @l0
-    public static ActivityMainBinding bind(@l0 View rootView) {
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
         // Twelve lookups run in field order, and id is updated before each one. The first null
         // stops the chain, so the views after it are not looked up.
         int id = R.id.ad;

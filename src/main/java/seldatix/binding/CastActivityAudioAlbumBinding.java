@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -23,34 +23,34 @@ import com.selvirel.easycast.R;
  * the root is a RelativeLayout.
  */
 public final class CastActivityAudioAlbumBinding implements b {
-  @l0
+  @NonNull
   public final RelativeLayout rootView;
 
-  @l0
+  @NonNull
   public final FrameLayout adView;
 
-  @l0
+  @NonNull
   public final ImageView backImage;
 
-  @l0
+  @NonNull
   public final ImageView refreshImage;
 
-  @l0
+  @NonNull
   public final TextView nameText;
 
-  @l0
+  @NonNull
   public final RelativeLayout noDataLayout;
 
-  @l0
+  @NonNull
   public final RecyclerView albumList;
 
-  @l0
+  @NonNull
   public final LinearLayout toolbar;
 
-  public CastActivityAudioAlbumBinding(@l0 RelativeLayout rootView,
-      @l0 FrameLayout adView, @l0 ImageView backImage, @l0 ImageView refreshImage,
-      @l0 TextView nameText, @l0 RelativeLayout noDataLayout,
-      @l0 RecyclerView albumList, @l0 LinearLayout toolbar) {
+  public CastActivityAudioAlbumBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout adView, @NonNull ImageView backImage, @NonNull ImageView refreshImage,
+      @NonNull TextView nameText, @NonNull RelativeLayout noDataLayout,
+      @NonNull RecyclerView albumList, @NonNull LinearLayout toolbar) {
     this.rootView = rootView;
     this.adView = adView;
     this.backImage = backImage;
@@ -62,19 +62,19 @@ public final class CastActivityAudioAlbumBinding implements b {
   }
 
   @Override
-  @l0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0
-  public static CastActivityAudioAlbumBinding inflate(@l0 LayoutInflater inflater) {
+  @NonNull
+  public static CastActivityAudioAlbumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0
-  public static CastActivityAudioAlbumBinding inflate(@l0 LayoutInflater inflater,
-      @n0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CastActivityAudioAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the returned view is the layout root. The optional addView below
     // then needs a non-null parent.
     View root = inflater.inflate(R.layout.cast_activity_audio_album, parent, false);
@@ -84,8 +84,8 @@ public final class CastActivityAudioAlbumBinding implements b {
     return bind(root);
   }
 
-  @l0
-  public static CastActivityAudioAlbumBinding bind(@l0 View rootView) {
+  @NonNull
+  public static CastActivityAudioAlbumBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     // A null lookup exits the block early, leaving id set to the failed view for the message

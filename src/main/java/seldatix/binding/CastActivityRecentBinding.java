@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirel.easycast.R;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -21,38 +21,38 @@ import seldatix.o6.c;
  * Holds the cast_activity_recent views: eight children found by id plus the RelativeLayout root.
  */
 public final class CastActivityRecentBinding implements b {
-    @l0
+    @NonNull
     public final RelativeLayout root;
 
-    @l0
+    @NonNull
     public final FrameLayout adView;
 
-    @l0
+    @NonNull
     public final RecyclerView allTablesList;
 
-    @l0
+    @NonNull
     public final ImageView imgBack;
 
-    @l0
+    @NonNull
     public final ImageView imgClearAllRecents;
 
-    @l0
+    @NonNull
     public final ImageView imgRefresh;
 
-    @l0
+    @NonNull
     public final TextView nameText;
 
-    @l0
+    @NonNull
     public final RelativeLayout relNoData;
 
-    @l0
+    @NonNull
     public final RelativeLayout toolbarX;
 
-    public CastActivityRecentBinding(@l0 RelativeLayout rootView, @l0 FrameLayout adView,
-            @l0 RecyclerView allTablesList, @l0 ImageView imgBack,
-            @l0 ImageView imgClearAllRecents, @l0 ImageView imgRefresh,
-            @l0 TextView nameText, @l0 RelativeLayout relNoData,
-            @l0 RelativeLayout toolbarX) {
+    public CastActivityRecentBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout adView,
+            @NonNull RecyclerView allTablesList, @NonNull ImageView imgBack,
+            @NonNull ImageView imgClearAllRecents, @NonNull ImageView imgRefresh,
+            @NonNull TextView nameText, @NonNull RelativeLayout relNoData,
+            @NonNull RelativeLayout toolbarX) {
         this.root = rootView;
         this.adView = adView;
         this.allTablesList = allTablesList;
@@ -65,21 +65,21 @@ public final class CastActivityRecentBinding implements b {
     }
 
     @Override
-    @l0
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @l0
-    public static CastActivityRecentBinding inflate(@l0 LayoutInflater inflater) {
+    @NonNull
+    public static CastActivityRecentBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the root's layout_* attributes are ignored. Use the three-argument
         // form when the result will go into a container.
         return inflate(inflater, null, false);
     }
 
-    @l0
-    public static CastActivityRecentBinding inflate(@l0 LayoutInflater inflater,
-            @n0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CastActivityRecentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the return value as the inflated view while still letting the parent
         // generate layout params.
         View root = inflater.inflate(R.layout.cast_activity_recent, parent, false);
@@ -90,8 +90,8 @@ public final class CastActivityRecentBinding implements b {
         return bind(root);
     }
 
-    @l0
-    public static CastActivityRecentBinding bind(@l0 View rootView) {
+    @NonNull
+    public static CastActivityRecentBinding bind(@NonNull View rootView) {
         // Any missing child view breaks out to the error below.
         int id;
         // Lookups run in field order and stop at the first null. Only the earliest missing id is

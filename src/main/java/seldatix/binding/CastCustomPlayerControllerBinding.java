@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -22,52 +22,52 @@ import com.selvirel.easycast.R;
  * in the constructor, and is non-null when built through bind.
  */
 public final class CastCustomPlayerControllerBinding implements b {
-  @l0
+  @NonNull
   public final RelativeLayout rootView;
 
-  @l0
+  @NonNull
   public final ImageButton backButton;
 
-  @l0
+  @NonNull
   public final ImageView centerPlayButton;
 
-  @l0
+  @NonNull
   public final RelativeLayout controlLayout;
 
-  @l0
+  @NonNull
   public final TextView duration;
 
-  @l0
+  @NonNull
   public final LinearLayout errorLayout;
 
-  @l0
+  @NonNull
   public final TextView hasPlayed;
 
-  @l0
+  @NonNull
   public final LinearLayout loadingLayout;
 
-  @l0
+  @NonNull
   public final ImageButton scaleButton;
 
-  @l0
+  @NonNull
   public final SeekBar seekBar;
 
-  @l0
+  @NonNull
   public final TextView title;
 
-  @l0
+  @NonNull
   public final LinearLayout titlePart;
 
-  @l0
+  @NonNull
   public final ImageButton turnButton;
 
-  public CastCustomPlayerControllerBinding(@l0 RelativeLayout rootView,
-      @l0 ImageButton backButton, @l0 ImageView centerPlayButton,
-      @l0 RelativeLayout controlLayout, @l0 TextView duration,
-      @l0 LinearLayout errorLayout, @l0 TextView hasPlayed,
-      @l0 LinearLayout loadingLayout, @l0 ImageButton scaleButton,
-      @l0 SeekBar seekBar, @l0 TextView title, @l0 LinearLayout titlePart,
-      @l0 ImageButton turnButton) {
+  public CastCustomPlayerControllerBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageButton backButton, @NonNull ImageView centerPlayButton,
+      @NonNull RelativeLayout controlLayout, @NonNull TextView duration,
+      @NonNull LinearLayout errorLayout, @NonNull TextView hasPlayed,
+      @NonNull LinearLayout loadingLayout, @NonNull ImageButton scaleButton,
+      @NonNull SeekBar seekBar, @NonNull TextView title, @NonNull LinearLayout titlePart,
+      @NonNull ImageButton turnButton) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.centerPlayButton = centerPlayButton;
@@ -84,21 +84,21 @@ public final class CastCustomPlayerControllerBinding implements b {
   }
 
   @Override
-  @l0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0
-  public static CastCustomPlayerControllerBinding inflate(@l0 LayoutInflater inflater) {
+  @NonNull
+  public static CastCustomPlayerControllerBinding inflate(@NonNull LayoutInflater inflater) {
     // The parent is null, so the layout's root gets no layout params from a parent, and nothing is
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @l0
-  public static CastCustomPlayerControllerBinding inflate(@l0 LayoutInflater inflater,
-      @n0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CastCustomPlayerControllerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false even when attaching, so inflate returns the layout's own root
     // rather than the parent. A true attachToParent needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.cast_custom_player_controller, parent, false);
@@ -108,8 +108,8 @@ public final class CastCustomPlayerControllerBinding implements b {
     return bind(root);
   }
 
-  @l0
-  public static CastCustomPlayerControllerBinding bind(@l0 View rootView) {
+  @NonNull
+  public static CastCustomPlayerControllerBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     // A null from any lookup breaks out of this block, skipping the return and falling to the

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -22,37 +22,37 @@ import com.selvirel.easycast.R;
  * eight child views are required.
  */
 public final class CastDialogBsfYoutubeBinding implements b {
-  @l0
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @l0
+  @NonNull
   public final ImageView closeButton;
 
-  @l0
+  @NonNull
   public final ImageView helpButton;
 
-  @l0
+  @NonNull
   public final View dividerLine;
 
-  @l0
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @l0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @l0
+  @NonNull
   public final TextView helpText;
 
-  @l0
+  @NonNull
   public final TextView contentText;
 
-  @l0
+  @NonNull
   public final TextView footerText;
 
-  public CastDialogBsfYoutubeBinding(@l0 ConstraintLayout rootView,
-      @l0 ImageView closeButton, @l0 ImageView helpButton, @l0 View dividerLine,
-      @l0 NestedScrollView scrollView, @l0 RecyclerView recyclerView,
-      @l0 TextView helpText, @l0 TextView contentText, @l0 TextView footerText) {
+  public CastDialogBsfYoutubeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView closeButton, @NonNull ImageView helpButton, @NonNull View dividerLine,
+      @NonNull NestedScrollView scrollView, @NonNull RecyclerView recyclerView,
+      @NonNull TextView helpText, @NonNull TextView contentText, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.helpButton = helpButton;
@@ -65,21 +65,21 @@ public final class CastDialogBsfYoutubeBinding implements b {
   }
 
   @Override
-  @l0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0
-  public static CastDialogBsfYoutubeBinding inflate(@l0 LayoutInflater inflater) {
+  @NonNull
+  public static CastDialogBsfYoutubeBinding inflate(@NonNull LayoutInflater inflater) {
     // The null parent means the root is inflated without a parent's layout params and is not
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @l0
-  public static CastDialogBsfYoutubeBinding inflate(@l0 LayoutInflater inflater,
-      @n0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CastDialogBsfYoutubeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached keeps the layout root as the result. A true attachToParent with a null
     // parent makes addView throw.
     View root = inflater.inflate(R.layout.cast_dialog_bsf_youtube, parent, false);
@@ -89,8 +89,8 @@ public final class CastDialogBsfYoutubeBinding implements b {
     return bind(root);
   }
 
-  @l0
-  public static CastDialogBsfYoutubeBinding bind(@l0 View rootView) {
+  @NonNull
+  public static CastDialogBsfYoutubeBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     // Any null lookup breaks out with id holding that view's id. No binding is returned unless all

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.selvirel.easycast.R;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -20,27 +20,27 @@ import seldatix.o6.c;
  * RelativeLayout.
  */
 public final class CastItemListBinding implements b {
-    @l0
+    @NonNull
     public final RelativeLayout root;
 
-    @l0
+    @NonNull
     public final RelativeLayout container;
 
-    @l0
+    @NonNull
     public final ImageView imgPlay;
 
-    @l0
+    @NonNull
     public final RoundedImageView ivThumbnail;
 
-    @l0
+    @NonNull
     public final TextView tvName;
 
-    @l0
+    @NonNull
     public final View viewLine;
 
-    public CastItemListBinding(@l0 RelativeLayout rootView, @l0 RelativeLayout container,
-            @l0 ImageView imgPlay, @l0 RoundedImageView ivThumbnail,
-            @l0 TextView tvName, @l0 View viewLine) {
+    public CastItemListBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout container,
+            @NonNull ImageView imgPlay, @NonNull RoundedImageView ivThumbnail,
+            @NonNull TextView tvName, @NonNull View viewLine) {
         this.root = rootView;
         this.container = container;
         this.imgPlay = imgPlay;
@@ -50,19 +50,19 @@ public final class CastItemListBinding implements b {
     }
 
     @Override
-    @l0
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @l0
-    public static CastItemListBinding inflate(@l0 LayoutInflater inflater) {
+    @NonNull
+    public static CastItemListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @l0
-    public static CastItemListBinding inflate(@l0 LayoutInflater inflater,
-            @n0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CastItemListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with false lets it supply layout params, and the inflated view stays
         // the result. Attaching happens separately below.
         View root = inflater.inflate(R.layout.cast_item_list, parent, false);
@@ -73,8 +73,8 @@ public final class CastItemListBinding implements b {
         return bind(root);
     }
 
-    @l0
-    public static CastItemListBinding bind(@l0 View rootView) {
+    @NonNull
+    public static CastItemListBinding bind(@NonNull View rootView) {
         // Any missing child view breaks out to the error below.
         int id;
         missingId: {

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvirel.easycast.R;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -21,27 +21,27 @@ import seldatix.o6.c;
  * quality come from ids with the itemYoutube prefix.
  */
 public final class CastItemYoutubeBinding implements b {
-    @l0
+    @NonNull
     public final ConstraintLayout root;
 
-    @l0
+    @NonNull
     public final RelativeLayout cardView;
 
-    @l0
+    @NonNull
     public final ImageView thumbnail;
 
-    @l0
+    @NonNull
     public final TextView format;
 
-    @l0
+    @NonNull
     public final TextView name;
 
-    @l0
+    @NonNull
     public final TextView quality;
 
-    public CastItemYoutubeBinding(@l0 ConstraintLayout rootView,
-            @l0 RelativeLayout cardView, @l0 ImageView thumbnail, @l0 TextView format,
-            @l0 TextView name, @l0 TextView quality) {
+    public CastItemYoutubeBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RelativeLayout cardView, @NonNull ImageView thumbnail, @NonNull TextView format,
+            @NonNull TextView name, @NonNull TextView quality) {
         this.root = rootView;
         this.cardView = cardView;
         this.thumbnail = thumbnail;
@@ -51,19 +51,19 @@ public final class CastItemYoutubeBinding implements b {
     }
 
     @Override
-    @l0
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @l0
-    public static CastItemYoutubeBinding inflate(@l0 LayoutInflater inflater) {
+    @NonNull
+    public static CastItemYoutubeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @l0
-    public static CastItemYoutubeBinding inflate(@l0 LayoutInflater inflater,
-            @n0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CastItemYoutubeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done below when requested, and
         // that needs a non-null parent.
         View root = inflater.inflate(R.layout.cast_item_youtube, parent, false);
@@ -73,8 +73,8 @@ public final class CastItemYoutubeBinding implements b {
         return bind(root);
     }
 
-    @l0
-    public static CastItemYoutubeBinding bind(@l0 View rootView) {
+    @NonNull
+    public static CastItemYoutubeBinding bind(@NonNull View rootView) {
         // Any missing child view breaks out to the error below.
         int id;
         // Checks run in the order cardView, thumbnail, format, name, quality. The first null ends

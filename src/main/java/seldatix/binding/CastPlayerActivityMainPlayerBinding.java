@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -25,41 +25,41 @@ import com.selvirel.easycast.R;
  * once, and all nine child views must exist for bind to succeed.
  */
 public final class CastPlayerActivityMainPlayerBinding implements b {
-  @l0
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @l0
+  @NonNull
   public final LinearLayout adView;
 
-  @l0
+  @NonNull
   public final ImageView backImage;
 
-  @l0
+  @NonNull
   public final ImageView refreshImage;
 
-  @l0
+  @NonNull
   public final TextView nameText;
 
-  @l0
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @l0
+  @NonNull
   public final RelativeLayout noDataLayout;
 
-  @l0
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @l0
+  @NonNull
   public final RecyclerView folderList;
 
-  @l0
+  @NonNull
   public final LinearLayout toolbar;
 
-  public CastPlayerActivityMainPlayerBinding(@l0 ConstraintLayout rootView,
-      @l0 LinearLayout adView, @l0 ImageView backImage, @l0 ImageView refreshImage,
-      @l0 TextView nameText, @l0 NestedScrollView scrollView,
-      @l0 RelativeLayout noDataLayout, @l0 SwipeRefreshLayout refreshLayout,
-      @l0 RecyclerView folderList, @l0 LinearLayout toolbar) {
+  public CastPlayerActivityMainPlayerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout adView, @NonNull ImageView backImage, @NonNull ImageView refreshImage,
+      @NonNull TextView nameText, @NonNull NestedScrollView scrollView,
+      @NonNull RelativeLayout noDataLayout, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull RecyclerView folderList, @NonNull LinearLayout toolbar) {
     this.rootView = rootView;
     this.adView = adView;
     this.backImage = backImage;
@@ -73,21 +73,21 @@ public final class CastPlayerActivityMainPlayerBinding implements b {
   }
 
   @Override
-  @l0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0
-  public static CastPlayerActivityMainPlayerBinding inflate(@l0 LayoutInflater inflater) {
+  @NonNull
+  public static CastPlayerActivityMainPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     // The parent is null, so the root is inflated without a parent's layout params and is left
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @l0
-  public static CastPlayerActivityMainPlayerBinding inflate(@l0 LayoutInflater inflater,
-      @n0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CastPlayerActivityMainPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached by the inflater itself, so bind always receives the layout root
     // and not the parent. A true attachToParent with a null parent makes addView throw.
     View root = inflater.inflate(R.layout.cast_player_activity_main_player, parent, false);
@@ -97,8 +97,8 @@ public final class CastPlayerActivityMainPlayerBinding implements b {
     return bind(root);
   }
 
-  @l0
-  public static CastPlayerActivityMainPlayerBinding bind(@l0 View rootView) {
+  @NonNull
+  public static CastPlayerActivityMainPlayerBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     // The first null lookup breaks out with id naming that view. The remaining lookups are

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.selvirel.easycast.R;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -18,38 +18,38 @@ import seldatix.o6.c;
  * final.
  */
 public final class CastPopupLayoutRemoveBinding implements b {
-    @l0
+    @NonNull
     public final LinearLayout root;
 
-    @l0
+    @NonNull
     public final TextView addToPlayList;
 
-    @l0
+    @NonNull
     public final LinearLayout popup;
 
-    public CastPopupLayoutRemoveBinding(@l0 LinearLayout rootView,
-            @l0 TextView addToPlayList, @l0 LinearLayout popup) {
+    public CastPopupLayoutRemoveBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView addToPlayList, @NonNull LinearLayout popup) {
         this.root = rootView;
         this.addToPlayList = addToPlayList;
         this.popup = popup;
     }
 
     @Override
-    @l0
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @l0
-    public static CastPopupLayoutRemoveBinding inflate(@l0 LayoutInflater inflater) {
+    @NonNull
+    public static CastPopupLayoutRemoveBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout_* attributes on the root tag are dropped because the inflater has
         // nothing to build params from.
         return inflate(inflater, null, false);
     }
 
-    @l0
-    public static CastPopupLayoutRemoveBinding inflate(@l0 LayoutInflater inflater,
-            @n0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CastPopupLayoutRemoveBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand below, so this call always returns the inflated root and not
         // the parent.
         View root = inflater.inflate(R.layout.cast_popup_layout_remove, parent, false);
@@ -59,8 +59,8 @@ public final class CastPopupLayoutRemoveBinding implements b {
         return bind(root);
     }
 
-    @l0
-    public static CastPopupLayoutRemoveBinding bind(@l0 View rootView) {
+    @NonNull
+    public static CastPopupLayoutRemoveBinding bind(@NonNull View rootView) {
         // Any missing child view breaks out to the error below.
         int id;
         missingId: {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirel.easycast.R;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -20,21 +20,21 @@ import seldatix.o6.c;
  * Holds the cast_video_qualities_dialog views: a dismiss image, the qualities list and a title.
  */
 public final class CastVideoQualitiesDialogBinding implements b {
-    @l0
+    @NonNull
     public final RelativeLayout root;
 
-    @l0
+    @NonNull
     public final ImageView dismiss;
 
-    @l0
+    @NonNull
     public final RecyclerView qualitiesList;
 
-    @l0
+    @NonNull
     public final TextView title;
 
-    public CastVideoQualitiesDialogBinding(@l0 RelativeLayout rootView,
-            @l0 ImageView dismiss, @l0 RecyclerView qualitiesList,
-            @l0 TextView title) {
+    public CastVideoQualitiesDialogBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView dismiss, @NonNull RecyclerView qualitiesList,
+            @NonNull TextView title) {
         this.root = rootView;
         this.dismiss = dismiss;
         this.qualitiesList = qualitiesList;
@@ -42,19 +42,19 @@ public final class CastVideoQualitiesDialogBinding implements b {
     }
 
     @Override
-    @l0
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @l0
-    public static CastVideoQualitiesDialogBinding inflate(@l0 LayoutInflater inflater) {
+    @NonNull
+    public static CastVideoQualitiesDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @l0
-    public static CastVideoQualitiesDialogBinding inflate(@l0 LayoutInflater inflater,
-            @n0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CastVideoQualitiesDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach set to false so the returned view is the layout root. addView below
         // attaches it only on request and needs a non-null parent.
         View root = inflater.inflate(R.layout.cast_video_qualities_dialog, parent, false);
@@ -64,8 +64,8 @@ public final class CastVideoQualitiesDialogBinding implements b {
         return bind(root);
     }
 
-    @l0
-    public static CastVideoQualitiesDialogBinding bind(@l0 View rootView) {
+    @NonNull
+    public static CastVideoQualitiesDialogBinding bind(@NonNull View rootView) {
         // Any missing child view breaks out to the error below.
         int id;
         missingId: {

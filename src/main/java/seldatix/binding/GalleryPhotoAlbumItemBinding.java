@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.selvirel.easycast.R;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import seldatix.o6.b;
 import seldatix.o6.c;
 
@@ -19,22 +19,22 @@ import seldatix.o6.c;
  */
 public final class GalleryPhotoAlbumItemBinding implements b {
 
-    @l0
+    @NonNull
     public final RelativeLayout rootView;
 
-    @l0
+    @NonNull
     public final RoundedImageView imageView;
 
-    @l0
+    @NonNull
     public final TextView photoCount;
 
-    @l0
+    @NonNull
     public final TextView txtTv;
 
-    @l0
+    @NonNull
     public final View viewLine;
 
-    public GalleryPhotoAlbumItemBinding(@l0 RelativeLayout rootView, @l0 RoundedImageView imageView, @l0 TextView photoCount, @l0 TextView txtTv, @l0 View viewLine) {
+    public GalleryPhotoAlbumItemBinding(@NonNull RelativeLayout rootView, @NonNull RoundedImageView imageView, @NonNull TextView photoCount, @NonNull TextView txtTv, @NonNull View viewLine) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.photoCount = photoCount;
@@ -43,18 +43,18 @@ public final class GalleryPhotoAlbumItemBinding implements b {
     }
 
     @Override
-    @l0
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    @l0
-    public static GalleryPhotoAlbumItemBinding inflate(@l0 LayoutInflater inflater) {
+    @NonNull
+    public static GalleryPhotoAlbumItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @l0
-    public static GalleryPhotoAlbumItemBinding inflate(@l0 LayoutInflater inflater, @n0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GalleryPhotoAlbumItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent while attaching false lets parent supply layout params without adding the
         // view twice.
         View root = inflater.inflate(R.layout.cast_gallary_photo_album_item, parent, false);
@@ -64,8 +64,8 @@ public final class GalleryPhotoAlbumItemBinding implements b {
         return bind(root);
     }
 
-    @l0
-    public static GalleryPhotoAlbumItemBinding bind(@l0 View rootView) {
+    @NonNull
+    public static GalleryPhotoAlbumItemBinding bind(@NonNull View rootView) {
         // A view under this id that is not a RoundedImageView fails the cast with
         // ClassCastException rather than with the missing-view exception.
         int id = R.id.imageView;

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.selvirel.easycast.R;
 
 /**
@@ -15,34 +18,34 @@ import com.selvirel.easycast.R;
  */
 public final class ItemFolderListBinding implements seldatix.o6.b {
 
-    @seldatix.f.l0
+    @NonNull
     public final RelativeLayout rootView;
 
-    @seldatix.f.l0
+    @NonNull
     public final ImageView imageThumbal;
 
-    @seldatix.f.l0
+    @NonNull
     public final ImageView imageView;
 
-    @seldatix.f.l0
+    @NonNull
     public final ImageView img;
 
-    @seldatix.f.l0
+    @NonNull
     public final ImageView itemBg;
 
-    @seldatix.f.l0
+    @NonNull
     public final TextView txtTv;
 
-    @seldatix.f.l0
+    @NonNull
     public final TextView txtTvCount;
 
-    @seldatix.f.l0
+    @NonNull
     public final TextView videocount;
 
-    @seldatix.f.l0
+    @NonNull
     public final View viewLine;
 
-    public ItemFolderListBinding(@seldatix.f.l0 RelativeLayout rootView, @seldatix.f.l0 ImageView imageThumbal, @seldatix.f.l0 ImageView imageView, @seldatix.f.l0 ImageView img, @seldatix.f.l0 ImageView itemBg, @seldatix.f.l0 TextView txtTv, @seldatix.f.l0 TextView txtTvCount, @seldatix.f.l0 TextView videocount, @seldatix.f.l0 View viewLine) {
+    public ItemFolderListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageThumbal, @NonNull ImageView imageView, @NonNull ImageView img, @NonNull ImageView itemBg, @NonNull TextView txtTv, @NonNull TextView txtTvCount, @NonNull TextView videocount, @NonNull View viewLine) {
         this.rootView = rootView;
         this.imageThumbal = imageThumbal;
         this.imageView = imageView;
@@ -55,20 +58,20 @@ public final class ItemFolderListBinding implements seldatix.o6.b {
     }
 
     @Override
-    @seldatix.f.l0
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    @seldatix.f.l0
-    public static ItemFolderListBinding inflate(@seldatix.f.l0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemFolderListBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes no parent, so the inflater has nothing to build layout params from and the root's
         // layout_ attributes are ignored.
         return inflate(inflater, null, false);
     }
 
-    @seldatix.f.l0
-    public static ItemFolderListBinding inflate(@seldatix.f.l0 LayoutInflater inflater, @seldatix.f.n0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemFolderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never told to attach, so root is always the inflated view and not
         // parent. When attachToParent is true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.cast_player_item_folder_list, parent, false);
@@ -78,8 +81,8 @@ public final class ItemFolderListBinding implements seldatix.o6.b {
         return bind(root);
     }
 
-    @seldatix.f.l0
-    public static ItemFolderListBinding bind(@seldatix.f.l0 View rootView) {
+    @NonNull
+    public static ItemFolderListBinding bind(@NonNull View rootView) {
         // Each step stores its id before the lookup, so on failure id names the first missing
         // view, in the order image_thumbal, imageView, img, item_bg, txtTv, txtTv_count,
         // videocount, view_line.

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.selvirel.easycast.R;
 
@@ -15,34 +18,34 @@ import com.selvirel.easycast.R;
  */
 public final class PlayerItemVideoListBinding implements seldatix.o6.b {
 
-    @seldatix.f.l0
+    @NonNull
     public final RelativeLayout rootView;
 
-    @seldatix.f.l0
+    @NonNull
     public final RelativeLayout itemContainer;
 
-    @seldatix.f.l0
+    @NonNull
     public final ImageView ivMore;
 
-    @seldatix.f.l0
+    @NonNull
     public final RoundedImageView ivThumbnail;
 
-    @seldatix.f.l0
+    @NonNull
     public final TextView tvDate;
 
-    @seldatix.f.l0
+    @NonNull
     public final TextView tvDuration;
 
-    @seldatix.f.l0
+    @NonNull
     public final TextView tvName;
 
-    @seldatix.f.l0
+    @NonNull
     public final TextView tvSize;
 
-    @seldatix.f.l0
+    @NonNull
     public final View viewLine;
 
-    public PlayerItemVideoListBinding(@seldatix.f.l0 RelativeLayout rootView, @seldatix.f.l0 RelativeLayout itemContainer, @seldatix.f.l0 ImageView ivMore, @seldatix.f.l0 RoundedImageView ivThumbnail, @seldatix.f.l0 TextView tvDate, @seldatix.f.l0 TextView tvDuration, @seldatix.f.l0 TextView tvName, @seldatix.f.l0 TextView tvSize, @seldatix.f.l0 View viewLine) {
+    public PlayerItemVideoListBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout itemContainer, @NonNull ImageView ivMore, @NonNull RoundedImageView ivThumbnail, @NonNull TextView tvDate, @NonNull TextView tvDuration, @NonNull TextView tvName, @NonNull TextView tvSize, @NonNull View viewLine) {
         this.rootView = rootView;
         this.itemContainer = itemContainer;
         this.ivMore = ivMore;
@@ -55,18 +58,18 @@ public final class PlayerItemVideoListBinding implements seldatix.o6.b {
     }
 
     @Override
-    @seldatix.f.l0
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    @seldatix.f.l0
-    public static PlayerItemVideoListBinding inflate(@seldatix.f.l0 LayoutInflater inflater) {
+    @NonNull
+    public static PlayerItemVideoListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @seldatix.f.l0
-    public static PlayerItemVideoListBinding inflate(@seldatix.f.l0 LayoutInflater inflater, @seldatix.f.n0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PlayerItemVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is never left to the inflater. When attachToParent is true, parent must be
         // non-null or addView throws.
         View root = inflater.inflate(R.layout.cast_player_item_video_list, parent, false);
@@ -80,8 +83,8 @@ public final class PlayerItemVideoListBinding implements seldatix.o6.b {
      * rootView is cast before any lookup, so a root of another type fails with ClassCastException
      * even when every child is present.
      */
-    @seldatix.f.l0
-    public static PlayerItemVideoListBinding bind(@seldatix.f.l0 View rootView) {
+    @NonNull
+    public static PlayerItemVideoListBinding bind(@NonNull View rootView) {
         // The root layout doubles as the item container.
         RelativeLayout itemContainer = (RelativeLayout) rootView;
         // Declared outside the labeled block so the throw below can read the id of the lookup that

@@ -3,7 +3,7 @@ package seldatix.cast3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import seldatix.f.n0;
+import androidx.annotation.Nullable;
 import seldatix.kf.d;
 import seldatix.cast3.x;
 
@@ -12,7 +12,7 @@ import seldatix.cast3.x;
 public final class ApplicationStatus extends seldatix.kf.a {
     public static final Parcelable.Creator<ApplicationStatus> CREATOR = new x();
 
-    @n0
+    @Nullable
     @d.c(id = 2, getter = "getApplicationStatusText")
     public final String applicationStatusText;
 
@@ -22,12 +22,12 @@ public final class ApplicationStatus extends seldatix.kf.a {
 
     @d.b
     public ApplicationStatus(
-            @n0 @d.e(id = 2) final String applicationStatusText) {
+            @Nullable @d.e(id = 2) final String applicationStatusText) {
         this.applicationStatusText = applicationStatusText;
     }
 
     @Override
-    public final boolean equals(@n0 final Object o) {
+    public final boolean equals(@Nullable final Object o) {
         if (o == this) {
             return true;
         }
@@ -54,7 +54,7 @@ public final class ApplicationStatus extends seldatix.kf.a {
         seldatix.kf.c.b(out, l);
     }
 
-    @n0
+    @Nullable
     public final String getApplicationStatusText() {
         return applicationStatusText;
     }

@@ -5,11 +5,11 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 @seldatix.cf.a
 public class TagLogger {
-    @l0
+    @NonNull
     public final String tag;
     public final boolean loggable;
     public boolean forceEnabled = false;
@@ -21,7 +21,7 @@ public class TagLogger {
      * @param tag tag checked with {@link Log#isLoggable(String, int)}.
      */
     @seldatix.cf.a
-    public TagLogger(@l0 final String tag) {
+    public TagLogger(@NonNull final String tag) {
         seldatix.if_.y.h(tag, "The log tag cannot be null or empty.");
         this.tag = tag;
         // Tags over 23 characters are marked unloggable here, so isLoggable turns them down before
@@ -35,7 +35,7 @@ public class TagLogger {
      * @param formatArgs Arguments for formatting a String message.
      */
     @seldatix.cf.a
-    public void logVerbose(@l0 final String message, @l0 final Object... formatArgs) {
+    public void logVerbose(@NonNull final String message, @NonNull final Object... formatArgs) {
     }
 
     /**
@@ -45,7 +45,7 @@ public class TagLogger {
      * @param formatArgs Arguments for formatting a String message.
      */
     @seldatix.cf.a
-    public void logDebug(@l0 final String message, @l0 final Object... formatArgs) {
+    public void logDebug(@NonNull final String message, @NonNull final Object... formatArgs) {
         // Checked before formatting, so a muted tag skips String.format and its cost.
         if (!isLoggable()) {
             return;
@@ -63,9 +63,9 @@ public class TagLogger {
      */
     @seldatix.cf.a
     public void logDebugThrowable(
-            @l0 final Throwable throwable,
-            @l0 final String message,
-            @l0 final Object... formatArgs) {
+            @NonNull final Throwable throwable,
+            @NonNull final String message,
+            @NonNull final Object... formatArgs) {
         // Same gate as logDebug, placed before formatting.
         if (!isLoggable()) {
             return;
@@ -81,7 +81,7 @@ public class TagLogger {
      * @param formatArgs Arguments for formatting a String message.
      */
     @seldatix.cf.a
-    public void logInfo(@l0 final String message, @l0 final Object... formatArgs) {
+    public void logInfo(@NonNull final String message, @NonNull final Object... formatArgs) {
         // There is no loggable check, so arguments that do not match the pattern throw
         // IllegalFormatException whatever the tag.
         format(message, formatArgs);
@@ -96,9 +96,9 @@ public class TagLogger {
      */
     @seldatix.cf.a
     public void logInfoThrowable(
-            @l0 final Throwable throwable,
-            @l0 final String message,
-            @l0 final Object... formatArgs) {
+            @NonNull final Throwable throwable,
+            @NonNull final String message,
+            @NonNull final Object... formatArgs) {
         format(message, formatArgs);
     }
 
@@ -109,7 +109,7 @@ public class TagLogger {
      * @param formatArgs Arguments for formatting a String message.
      */
     @seldatix.cf.a
-    public void logWarning(@l0 final String message, @l0 final Object... formatArgs) {
+    public void logWarning(@NonNull final String message, @NonNull final Object... formatArgs) {
         format(message, formatArgs);
     }
 
@@ -122,9 +122,9 @@ public class TagLogger {
      */
     @seldatix.cf.a
     public void logWarningThrowable(
-            @l0 final Throwable throwable,
-            @l0 final String message,
-            @l0 final Object... formatArgs) {
+            @NonNull final Throwable throwable,
+            @NonNull final String message,
+            @NonNull final Object... formatArgs) {
         format(message, formatArgs);
     }
 
@@ -135,7 +135,7 @@ public class TagLogger {
      * @param formatArgs Arguments for formatting a String message.
      */
     @seldatix.cf.a
-    public void logError(@l0 final String message, @l0 final Object... formatArgs) {
+    public void logError(@NonNull final String message, @NonNull final Object... formatArgs) {
         format(message, formatArgs);
     }
 
@@ -148,9 +148,9 @@ public class TagLogger {
      */
     @seldatix.cf.a
     public void logErrorThrowable(
-            @l0 final Throwable throwable,
-            @l0 final String message,
-            @l0 final Object... formatArgs) {
+            @NonNull final Throwable throwable,
+            @NonNull final String message,
+            @NonNull final Object... formatArgs) {
         format(message, formatArgs);
     }
 
@@ -158,8 +158,8 @@ public class TagLogger {
      * Without arguments the message is returned unparsed, so format("50%") gives "50%". With
      * arguments it uses Locale.ROOT, so format("%.1f%%", 2.5) gives "2.5%" on every device.
      */
-    @l0
-    public final String format(@l0 final String message, @l0 final Object... formatArgs) {
+    @NonNull
+    public final String format(@NonNull final String message, @NonNull final Object... formatArgs) {
         String formattedMessage = message;
         if (formatArgs.length != 0) {
             formattedMessage = String.format(Locale.ROOT, message, formatArgs);
@@ -180,7 +180,7 @@ public class TagLogger {
     }
 
     // Always clears the prefix; the argument is ignored.
-    public final void setPrefix(@l0 final String appContext) {
+    public final void setPrefix(@NonNull final String appContext) {
         this.prefix = !TextUtils.isEmpty(null) ? String.format("[%s] ", new Object[]{null}) : null;
     }
 

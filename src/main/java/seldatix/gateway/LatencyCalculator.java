@@ -2,17 +2,17 @@ package seldatix.gateway;
 
 import java.net.InetAddress;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 public class LatencyCalculator {
 
-    @l0
+    @NonNull
     public static final Logger LOG = Logger.forTag("LatencyCalculator");
 
     /**
      * Returns milliseconds until the host answers, or 30000 on timeout or any error.
      */
-    public long measureLatency(@l0 String host) {
+    public long measureLatency(@NonNull String host) {
         try {
             long start = System.currentTimeMillis();
             // Blocking call: the time includes the name lookup, and the reachability check alone

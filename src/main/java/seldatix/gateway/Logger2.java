@@ -1,6 +1,6 @@
 package seldatix.gateway;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 /**
  * Callback interface receiving logger diagnostics.
@@ -12,5 +12,5 @@ public interface Logger2 {
      */
     Logger2 DEFAULT = LogHelper::logError;
 
-    void log(@l0 String tag, @l0 String format, @l0 Throwable tr);
+    void log(@NonNull String tag, @NonNull String format, @NonNull Throwable tr);
 }

@@ -2,18 +2,18 @@ package seldatix.gateway;
 
 import com.google.gson.annotations.SerializedName;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 /**
  * Gson reads and writes the name field under the JSON key "name".
  */
 public class NamedGroup {
 
-    @l0
+    @NonNull
     @SerializedName("name")
     private String name;
 
-    public NamedGroup(@l0 String name) {
+    public NamedGroup(@NonNull String name) {
         this.name = name;
     }
 
@@ -21,7 +21,7 @@ public class NamedGroup {
         return name;
     }
 
-    @l0
+    @NonNull
     @Override
     public String toString() {
         return "PrivateGroup{" +

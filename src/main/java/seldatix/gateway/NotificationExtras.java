@@ -1,13 +1,13 @@
 package seldatix.gateway;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 public final class NotificationExtras {
 
     /**
      * Constant key string; any change must be matched wherever this extra is read.
      */
-    @l0
+    @NonNull
     public static final String EXTRA_NOTIFICATION = "unified:sdk:extra:notification";
 
 }

@@ -3,26 +3,26 @@ package seldatix.gateway;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps the reconnection flag and the connected-state values in shared preferences.
  */
 public class ReconnectPreferences implements ReportingTimer {
 
-    @l0
+    @NonNull
     public static final String PREFS_NAME = "ReconnectManager";
-    @l0
+    @NonNull
     public static final String KEY_VPN_CONNECTED = "vpn_connected_pref";
-    @l0
+    @NonNull
     public static final String KEY_VPN_CONNECTED_VERSION = "vpn_connected_pref_version";
-    @l0
+    @NonNull
     public static final String KEY_RECONNECTION_SCHEDULED = "reconnection_scheduled";
 
-    @l0
+    @NonNull
     public final SharedPreferences preferences;
 
-    public ReconnectPreferences(@l0 Context context) {
+    public ReconnectPreferences(@NonNull Context context) {
         // MODE_PRIVATE keeps this preference file readable only by the app's own user ID.
         preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

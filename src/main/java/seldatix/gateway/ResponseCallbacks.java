@@ -1,14 +1,14 @@
 package seldatix.gateway;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 import seldatix.l9.a;
 import seldatix.z7.i;
 
 /** Continuations that forward a task's outcome to a callback. */
 public final class ResponseCallbacks {
 
-    @l0
-    public static <T> i<T, T> callbackAdapter(@l0 ResultCallback<T> callback) {
+    @NonNull
+    public static <T> i<T, T> callbackAdapter(@NonNull ResultCallback<T> callback) {
         // After the failure is reported, the error is rethrown so the continuation's own result
         // stays failed.
         return result -> {
@@ -25,8 +25,8 @@ public final class ResponseCallbacks {
         };
     }
 
-    @l0
-    public static <T> i<T, T> voidCallbackAdapter(@l0 ServiceCallback callback) {
+    @NonNull
+    public static <T> i<T, T> voidCallbackAdapter(@NonNull ServiceCallback callback) {
         // A failure is reported but not rethrown; this continuation always yields null.
         return result -> {
             if (result.J()) {

@@ -2,7 +2,7 @@ package seldatix.gateway;
 
 import android.content.Context;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 import unified.vpn.sdk.j;
 
@@ -11,6 +11,6 @@ public interface RotatorFactory {
     /**
      * Builds a TagStore from the Android context and the given config.
      */
-    @l0
-    TagStore create(@l0 Context context, @l0 j config);
+    @NonNull
+    TagStore create(@NonNull Context context, @NonNull j config);
 }

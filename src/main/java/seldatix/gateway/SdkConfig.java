@@ -2,7 +2,7 @@ package seldatix.gateway;
 
 import com.google.gson.annotations.SerializedName;
 
-import seldatix.f.n0;
+import androidx.annotation.Nullable;
 import seldatix.f9.c;
 
 import unified.vpn.sdk.e1;
@@ -14,33 +14,33 @@ import unified.vpn.sdk.e1;
 public class SdkConfig {
 
     @SerializedName("urlRotator")
-    public @n0 c<RotatorFactory> urlRotator;
+    public @Nullable c<RotatorFactory> urlRotator;
 
     @SerializedName("okHttpConfigurer")
-    public @n0 c<HttpClientConfigurer> okHttpConfigurer;
+    public @Nullable c<HttpClientConfigurer> okHttpConfigurer;
 
     @SerializedName("keyValueStorage")
-    public @n0 c<e1> keyValueStorage;
+    public @Nullable c<e1> keyValueStorage;
 
     @SerializedName("logger")
-    public @n0 c<LogDelegate> logger;
+    public @Nullable c<LogDelegate> logger;
 
-    @n0
+    @Nullable
     public c<RotatorFactory> getUrlRotator() {
         return urlRotator;
     }
 
-    @n0
+    @Nullable
     public c<HttpClientConfigurer> okHttpConfigurer() {
         return okHttpConfigurer;
     }
 
-    @n0
+    @Nullable
     public c<e1> getKeyValueStorage() {
         return keyValueStorage;
     }
 
-    @n0
+    @Nullable
     public c<LogDelegate> getLogger() {
         return logger;
     }

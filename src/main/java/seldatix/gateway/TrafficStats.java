@@ -3,7 +3,7 @@ package seldatix.gateway;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 public class TrafficStats implements Parcelable {
 
@@ -26,14 +26,14 @@ public class TrafficStats implements Parcelable {
     /**
      * Reads bytesRx and then bytesTx, the same order in which writeToParcel writes them.
      */
-    public TrafficStats(@l0 Parcel in) {
+    public TrafficStats(@NonNull Parcel in) {
         bytesRx = in.readLong();
         bytesTx = in.readLong();
     }
 
     public static final Creator<TrafficStats> CREATOR = new Creator<TrafficStats>() {
         @Override
-        public TrafficStats createFromParcel(@l0 Parcel in) {
+        public TrafficStats createFromParcel(@NonNull Parcel in) {
             return new TrafficStats(in);
         }
 
@@ -50,13 +50,13 @@ public class TrafficStats implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@l0 Parcel dest, int flags) {
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
         // The write order must stay in step with the Parcel constructor.
         dest.writeLong(bytesRx);
         dest.writeLong(bytesTx);
     }
 
-    @l0
+    @NonNull
     @Override
     public String toString() {
         return "TrafficStats{" +

@@ -2,8 +2,8 @@ package seldatix.gateway;
 
 import com.google.gson.annotations.SerializedName;
 
-import seldatix.f.l0;
-import seldatix.f.n0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Gson fills accessToken from "access_token" and subscriber from "subscriber"; subscriber stays
@@ -11,24 +11,24 @@ import seldatix.f.n0;
  */
 public class User {
 
-    @l0
+    @NonNull
     @SerializedName("access_token")
     private String accessToken;
 
-    @n0
+    @Nullable
     @SerializedName("subscriber")
     private Subscriber subscriber;
 
-    public User(@l0 String accessToken) {
+    public User(@NonNull String accessToken) {
         this.accessToken = accessToken;
     }
 
-    @l0
+    @NonNull
     public String getAccessToken() {
         return accessToken;
     }
 
-    @n0
+    @Nullable
     public Subscriber getSubscriber() {
         return subscriber;
     }

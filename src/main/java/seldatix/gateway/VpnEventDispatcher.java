@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 import unified.vpn.sdk.VpnTransportException;
 
@@ -15,7 +15,7 @@ import unified.vpn.sdk.VpnTransportException;
 public class VpnEventDispatcher implements TransportListener, CarrierListener {
 
     public final Logger log = Logger.forTag("S2CController");
-    @l0
+    @NonNull
     public final Transport transport;
     public final TransportEventNotifier notifier = new TransportEventNotifier();
     /**
@@ -25,12 +25,12 @@ public class VpnEventDispatcher implements TransportListener, CarrierListener {
     public final List<CarrierListener> listeners = new CopyOnWriteArrayList<>();
     public final AtomicBoolean started = new AtomicBoolean();
 
-    public VpnEventDispatcher(@l0 Transport transport) {
+    public VpnEventDispatcher(@NonNull Transport transport) {
         this.transport = transport;
     }
 
     @Override
-    public void onCarrierChanged(@l0 String protocol) {
+    public void onCarrierChanged(@NonNull String protocol) {
         // Listeners run in the order they were added; an exception from one stops the rest from
         // being called.
         for (final CarrierListener listener : listeners) {
@@ -38,16 +38,16 @@ public class VpnEventDispatcher implements TransportListener, CarrierListener {
         }
     }
 
-    public void addListener(@l0 CarrierListener listener) {
+    public void addListener(@NonNull CarrierListener listener) {
         listeners.add(listener);
     }
 
-    public void removeListener(@l0 CarrierListener listener) {
+    public void removeListener(@NonNull CarrierListener listener) {
         listeners.remove(listener);
     }
 
     @Override
-    public void onData(@l0 Parcelable data) {
+    public void onData(@NonNull Parcelable data) {
     }
 
     @Override
@@ -60,7 +60,7 @@ public class VpnEventDispatcher implements TransportListener, CarrierListener {
     }
 
     @Override
-    public void onError(@l0 VpnTransportException error) {
+    public void onError(@NonNull VpnTransportException error) {
         String message = error.getMessage();
         // The exception may have no message; only a non-null one is logged, but the notifier is
         // told either way.

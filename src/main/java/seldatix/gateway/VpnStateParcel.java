@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 
 import unified.vpn.sdk.VpnState;
 
 public class VpnStateParcel implements Parcelable {
 
-    @l0
+    @NonNull
     public final VpnState state;
 
-    public VpnStateParcel(@l0 Parcel in) {
+    public VpnStateParcel(@NonNull Parcel in) {
         // VpnState's class loader is passed so its class can be resolved while unparcelling.
         VpnState state = in.readParcelable(VpnState.class.getClassLoader());
         // Throws NullPointerException if the parcel held null, so state is never null after
@@ -22,11 +22,11 @@ public class VpnStateParcel implements Parcelable {
         this.state = Objects.requireNonNull(state);
     }
 
-    public VpnStateParcel(@l0 VpnState state) {
+    public VpnStateParcel(@NonNull VpnState state) {
         this.state = state;
     }
 
-    @l0
+    @NonNull
     public VpnState getState() {
         return state;
     }
@@ -37,7 +37,7 @@ public class VpnStateParcel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@l0 Parcel dest, int flags) {
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
         // Written with writeParcelable so that readParcelable in the Parcel constructor can
         // restore it.
         dest.writeParcelable(state, flags);
@@ -45,7 +45,7 @@ public class VpnStateParcel implements Parcelable {
 
     public static final Creator<VpnStateParcel> CREATOR = new Creator<VpnStateParcel>() {
         @Override
-        public VpnStateParcel createFromParcel(@l0 Parcel in) {
+        public VpnStateParcel createFromParcel(@NonNull Parcel in) {
             return new VpnStateParcel(in);
         }
 

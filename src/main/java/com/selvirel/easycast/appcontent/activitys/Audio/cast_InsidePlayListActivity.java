@@ -26,7 +26,7 @@ import java.util.List;
 import seldatix.adapters.SongsAdapter;
 import seldatix.base.BaseBindingActivity;
 import seldatix.binding.ActivityInsidePlayListBinding;
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 import seldatix.listener.SafeClickListener;
 
 /**
@@ -133,7 +133,7 @@ public class cast_InsidePlayListActivity extends BaseBindingActivity<ActivityIns
     }
 
     @Override
-    @l0
+    @NonNull
     public ActivityInsidePlayListBinding inflateBinding() {
         return ActivityInsidePlayListBinding.inflate(getLayoutInflater());
     }

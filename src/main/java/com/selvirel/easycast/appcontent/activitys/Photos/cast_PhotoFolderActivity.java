@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import seldatix.adapters.PhotoAlbumAdapter;
 import seldatix.base.BaseBindingActivity;
 import seldatix.binding.PhotoFolderActivityBinding;
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 import seldatix.listener.SafeClickListener;
 
 /**
@@ -93,7 +93,7 @@ public class cast_PhotoFolderActivity extends BaseBindingActivity<PhotoFolderAct
 
 
     @Override
-    @l0
+    @NonNull
     public PhotoFolderActivityBinding inflateBinding() {
         return PhotoFolderActivityBinding.inflate(getLayoutInflater());
     }

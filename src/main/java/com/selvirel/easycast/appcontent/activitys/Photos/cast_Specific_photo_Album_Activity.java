@@ -13,7 +13,7 @@ import com.selvirel.easycast.ads.interfaces.OnAdCallback;
 import seldatix.adapters.PhotoAdapter;
 import seldatix.base.BaseBindingActivity;
 import seldatix.binding.PhotoAlbumViewBinding;
-import seldatix.f.l0;
+import androidx.annotation.NonNull;
 import seldatix.listener.SafeClickListener;
 import seldatix.m.b;
 
@@ -80,7 +80,7 @@ public class cast_Specific_photo_Album_Activity extends BaseBindingActivity<Phot
     }
 
     @Override
-    @l0
+    @NonNull
     public PhotoAlbumViewBinding inflateBinding() {
         return PhotoAlbumViewBinding.inflate(getLayoutInflater());
     }

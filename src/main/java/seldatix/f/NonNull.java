@@ -1,4 +1,0 @@
-package seldatix.f;
-
-public @interface NonNull {
-}

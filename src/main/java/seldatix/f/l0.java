@@ -1,5 +1,0 @@
-package seldatix.f;
-
-/** NonNull. */
-public @interface l0 {
-}

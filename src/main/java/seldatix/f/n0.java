@@ -1,5 +1,0 @@
-package seldatix.f;
-
-/** Nullable. */
-public @interface n0 {
-}
