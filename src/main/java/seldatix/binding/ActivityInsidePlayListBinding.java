@@ -15,14 +15,15 @@ import com.selvirel.easycast.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Binds cast_activity_inside_play_list. The root and all seven children are resolved once in bind
  * and kept in final fields.
  */
-public final class ActivityInsidePlayListBinding implements b {
+public final class ActivityInsidePlayListBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -88,25 +89,25 @@ public final class ActivityInsidePlayListBinding implements b {
         // The lookup order decides which id is reported when several views are missing: adview is
         // checked first and toolbar_x last.
         int id = R.id.adview;
-        FrameLayout adview = (FrameLayout) c.a(rootView, id);
+        FrameLayout adview = ViewBindings.findChildViewById(rootView, id);
         if (adview != null) {
             id = R.id.allTablesName;
-            RecyclerView allTablesName = (RecyclerView) c.a(rootView, id);
+            RecyclerView allTablesName = ViewBindings.findChildViewById(rootView, id);
             if (allTablesName != null) {
                 id = R.id.imgBack;
-                ImageView imgBack = (ImageView) c.a(rootView, id);
+                ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
                 if (imgBack != null) {
                     id = R.id.imgRefresh;
-                    ImageView imgRefresh = (ImageView) c.a(rootView, id);
+                    ImageView imgRefresh = ViewBindings.findChildViewById(rootView, id);
                     if (imgRefresh != null) {
                         id = R.id.name_text;
-                        TextView nameText = (TextView) c.a(rootView, id);
+                        TextView nameText = ViewBindings.findChildViewById(rootView, id);
                         if (nameText != null) {
                             id = R.id.relNoData;
-                            RelativeLayout relNoData = (RelativeLayout) c.a(rootView, id);
+                            RelativeLayout relNoData = ViewBindings.findChildViewById(rootView, id);
                             if (relNoData != null) {
                                 id = R.id.toolbar_x;
-                                LinearLayout toolbarX = (LinearLayout) c.a(rootView, id);
+                                LinearLayout toolbarX = ViewBindings.findChildViewById(rootView, id);
                                 if (toolbarX != null) {
                                     // The same rootView is both the view searched and the returned
                                     // root. It must be a RelativeLayout, or this cast throws after

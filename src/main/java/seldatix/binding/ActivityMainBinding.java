@@ -14,14 +14,15 @@ import com.selvirel.easycast.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Binds cast_activity_main. The root is a ConstraintLayout, and ad and clContainer are typed
  * ConstraintLayout as well.
  */
-public final class ActivityMainBinding implements b {
+public final class ActivityMainBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -109,40 +110,40 @@ public final class ActivityMainBinding implements b {
         // Twelve lookups run in field order, and id is updated before each one. The first null
         // stops the chain, so the views after it are not looked up.
         int id = R.id.ad;
-        ConstraintLayout ad = (ConstraintLayout) c.a(rootView, id);
+        ConstraintLayout ad = ViewBindings.findChildViewById(rootView, id);
         if (ad != null) {
             id = R.id.adview;
-            FrameLayout adview = (FrameLayout) c.a(rootView, id);
+            FrameLayout adview = ViewBindings.findChildViewById(rootView, id);
             if (adview != null) {
                 id = R.id.casttotv;
-                ImageView casttotv = (ImageView) c.a(rootView, id);
+                ImageView casttotv = ViewBindings.findChildViewById(rootView, id);
                 if (casttotv != null) {
                     id = R.id.clContainer;
-                    ConstraintLayout clContainer = (ConstraintLayout) c.a(rootView, id);
+                    ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
                     if (clContainer != null) {
                         id = R.id.img_back;
-                        ImageView imgBack = (ImageView) c.a(rootView, id);
+                        ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
                         if (imgBack != null) {
                             id = R.id.img_how;
-                            ImageView imgHow = (ImageView) c.a(rootView, id);
+                            ImageView imgHow = ViewBindings.findChildViewById(rootView, id);
                             if (imgHow != null) {
                                 id = R.id.img_privacy;
-                                ImageView imgPrivacy = (ImageView) c.a(rootView, id);
+                                ImageView imgPrivacy = ViewBindings.findChildViewById(rootView, id);
                                 if (imgPrivacy != null) {
                                     id = R.id.img_rate;
-                                    ImageView imgRate = (ImageView) c.a(rootView, id);
+                                    ImageView imgRate = ViewBindings.findChildViewById(rootView, id);
                                     if (imgRate != null) {
                                         id = R.id.img_start;
-                                        ImageView imgStart = (ImageView) c.a(rootView, id);
+                                        ImageView imgStart = ViewBindings.findChildViewById(rootView, id);
                                         if (imgStart != null) {
                                             id = R.id.line_top;
-                                            LinearLayout lineTop = (LinearLayout) c.a(rootView, id);
+                                            LinearLayout lineTop = ViewBindings.findChildViewById(rootView, id);
                                             if (lineTop != null) {
                                                 id = R.id.native_layout;
-                                                FrameLayout nativeLayout = (FrameLayout) c.a(rootView, id);
+                                                FrameLayout nativeLayout = ViewBindings.findChildViewById(rootView, id);
                                                 if (nativeLayout != null) {
                                                     id = R.id.tv_title;
-                                                    RelativeLayout tvTitle = (RelativeLayout) c.a(rootView, id);
+                                                    RelativeLayout tvTitle = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvTitle != null) {
                                                         // The root is cast only after all twelve children
                                                         // are found, so a missing child is always reported

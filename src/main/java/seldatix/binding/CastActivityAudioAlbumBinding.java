@@ -13,16 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
 
 import com.selvirel.easycast.R;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cast_activity_audio_album layout. All seven child views are required, and
  * the root is a RelativeLayout.
  */
-public final class CastActivityAudioAlbumBinding implements b {
+public final class CastActivityAudioAlbumBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -94,43 +95,43 @@ public final class CastActivityAudioAlbumBinding implements b {
       id = R.id.adview;
       // Unlike the main player binding, the adview id here is cast to FrameLayout. The view in
       // this layout must be a FrameLayout, or the cast throws.
-      FrameLayout adView = (FrameLayout) c.a(rootView, id);
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView backImage = (ImageView) c.a(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.imgRefresh;
-      ImageView refreshImage = (ImageView) c.a(rootView, id);
+      ImageView refreshImage = ViewBindings.findChildViewById(rootView, id);
       if (refreshImage == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      TextView nameText = (TextView) c.a(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.no_data_fround;
-      RelativeLayout noDataLayout = (RelativeLayout) c.a(rootView, id);
+      RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerAlbum;
-      RecyclerView albumList = (RecyclerView) c.a(rootView, id);
+      RecyclerView albumList = ViewBindings.findChildViewById(rootView, id);
       if (albumList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_x;
-      LinearLayout toolbar = (LinearLayout) c.a(rootView, id);
+      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,13 +14,14 @@ import com.selvirel.easycast.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Holds the cast_activity_recent views: eight children found by id plus the RelativeLayout root.
  */
-public final class CastActivityRecentBinding implements b {
+public final class CastActivityRecentBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -100,50 +101,50 @@ public final class CastActivityRecentBinding implements b {
             id = R.id.adview;
             // A view that exists under this id but has another type fails the cast with
             // ClassCastException, not the missing-view error.
-            FrameLayout adView = (FrameLayout) c.a(rootView, id);
+            FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
             if (adView == null) {
                 break missingId;
             }
 
             // The RecyclerView is stored as allTablesList although its id is allTablesName.
             id = R.id.allTablesName;
-            RecyclerView allTablesList = (RecyclerView) c.a(rootView, id);
+            RecyclerView allTablesList = ViewBindings.findChildViewById(rootView, id);
             if (allTablesList == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) c.a(rootView, id);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgClearAllRecents;
-            ImageView imgClearAllRecents = (ImageView) c.a(rootView, id);
+            ImageView imgClearAllRecents = ViewBindings.findChildViewById(rootView, id);
             if (imgClearAllRecents == null) {
                 break missingId;
             }
 
             id = R.id.imgRefresh;
-            ImageView imgRefresh = (ImageView) c.a(rootView, id);
+            ImageView imgRefresh = ViewBindings.findChildViewById(rootView, id);
             if (imgRefresh == null) {
                 break missingId;
             }
 
             id = R.id.name_text;
-            TextView nameText = (TextView) c.a(rootView, id);
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.relNoData;
-            RelativeLayout relNoData = (RelativeLayout) c.a(rootView, id);
+            RelativeLayout relNoData = ViewBindings.findChildViewById(rootView, id);
             if (relNoData == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_x;
-            RelativeLayout toolbarX = (RelativeLayout) c.a(rootView, id);
+            RelativeLayout toolbarX = ViewBindings.findChildViewById(rootView, id);
             if (toolbarX == null) {
                 break missingId;
             }

@@ -12,16 +12,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
 
 import com.selvirel.easycast.R;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cast_custom_player_controller layout. Every field is final, is set once
  * in the constructor, and is non-null when built through bind.
  */
-public final class CastCustomPlayerControllerBinding implements b {
+public final class CastCustomPlayerControllerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -117,55 +118,55 @@ public final class CastCustomPlayerControllerBinding implements b {
     // order decides which id is reported.
     missingId: {
       id = R.id.back_btn;
-      ImageButton backButton = (ImageButton) c.a(rootView, id);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.center_play_btn;
-      ImageView centerPlayButton = (ImageView) c.a(rootView, id);
+      ImageView centerPlayButton = ViewBindings.findChildViewById(rootView, id);
       if (centerPlayButton == null) {
         break missingId;
       }
 
       id = R.id.control_layout;
-      RelativeLayout controlLayout = (RelativeLayout) c.a(rootView, id);
+      RelativeLayout controlLayout = ViewBindings.findChildViewById(rootView, id);
       if (controlLayout == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      TextView duration = (TextView) c.a(rootView, id);
+      TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      LinearLayout errorLayout = (LinearLayout) c.a(rootView, id);
+      LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.has_played;
-      TextView hasPlayed = (TextView) c.a(rootView, id);
+      TextView hasPlayed = ViewBindings.findChildViewById(rootView, id);
       if (hasPlayed == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LinearLayout loadingLayout = (LinearLayout) c.a(rootView, id);
+      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.scale_button;
-      ImageButton scaleButton = (ImageButton) c.a(rootView, id);
+      ImageButton scaleButton = ViewBindings.findChildViewById(rootView, id);
       if (scaleButton == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekBar = (SeekBar) c.a(rootView, id);
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
@@ -173,19 +174,19 @@ public final class CastCustomPlayerControllerBinding implements b {
       // This id is read from butterknife.R rather than the app's R. The title view in the layout
       // must carry that same id value, or bind throws here.
       id = butterknife.R.id.title;
-      TextView title = (TextView) c.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_part;
-      LinearLayout titlePart = (LinearLayout) c.a(rootView, id);
+      LinearLayout titlePart = ViewBindings.findChildViewById(rootView, id);
       if (titlePart == null) {
         break missingId;
       }
 
       id = R.id.turn_button;
-      ImageButton turnButton = (ImageButton) c.a(rootView, id);
+      ImageButton turnButton = ViewBindings.findChildViewById(rootView, id);
       if (turnButton == null) {
         break missingId;
       }

@@ -12,16 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
 
 import com.selvirel.easycast.R;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cast_dialog_bsf_youtube layout. The root is a ConstraintLayout, and all
  * eight child views are required.
  */
-public final class CastDialogBsfYoutubeBinding implements b {
+public final class CastDialogBsfYoutubeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -97,13 +98,13 @@ public final class CastDialogBsfYoutubeBinding implements b {
     // eight are found.
     missingId: {
       id = R.id.imv_dialogBsfYoutubeClose;
-      ImageView closeButton = (ImageView) c.a(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.imv_dialogBsfYoutubeHelp;
-      ImageView helpButton = (ImageView) c.a(rootView, id);
+      ImageView helpButton = ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
@@ -111,37 +112,37 @@ public final class CastDialogBsfYoutubeBinding implements b {
       // This id comes from butterknife.R, not the app's R, so the divider must carry that id
       // value. It is kept as a plain View, so any view type passes.
       id = butterknife.R.id.line1;
-      View dividerLine = c.a(rootView, id);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView scrollView = (NestedScrollView) c.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_help;
-      TextView helpText = (TextView) c.a(rootView, id);
+      TextView helpText = ViewBindings.findChildViewById(rootView, id);
       if (helpText == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView contentText = (TextView) c.a(rootView, id);
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tv_text1;
-      TextView footerText = (TextView) c.a(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

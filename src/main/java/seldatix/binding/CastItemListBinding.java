@@ -12,14 +12,15 @@ import com.selvirel.easycast.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cast_item_list layout. The root and container fields point to the same
  * RelativeLayout.
  */
-public final class CastItemListBinding implements b {
+public final class CastItemListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -83,25 +84,25 @@ public final class CastItemListBinding implements b {
             RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.id.imgPlay;
-            ImageView imgPlay = (ImageView) c.a(rootView, id);
+            ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
             if (imgPlay == null) {
                 break missingId;
             }
 
             id = R.id.ivThumbnail;
-            RoundedImageView ivThumbnail = (RoundedImageView) c.a(rootView, id);
+            RoundedImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (ivThumbnail == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) c.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
-            View viewLine = c.a(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

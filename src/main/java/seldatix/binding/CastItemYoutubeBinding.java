@@ -13,14 +13,15 @@ import com.selvirel.easycast.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Holds the cast_item_youtube views under a ConstraintLayout root. Thumbnail, format, name and
  * quality come from ids with the itemYoutube prefix.
  */
-public final class CastItemYoutubeBinding implements b {
+public final class CastItemYoutubeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -81,31 +82,31 @@ public final class CastItemYoutubeBinding implements b {
         // the block, and id then names that view.
         missingId: {
             id = R.id.cardView;
-            RelativeLayout cardView = (RelativeLayout) c.a(rootView, id);
+            RelativeLayout cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.imv_itemYoutubeThumbnail;
-            ImageView thumbnail = (ImageView) c.a(rootView, id);
+            ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
             id = R.id.tv_itemYoutubeFormat;
-            TextView format = (TextView) c.a(rootView, id);
+            TextView format = ViewBindings.findChildViewById(rootView, id);
             if (format == null) {
                 break missingId;
             }
 
             id = R.id.tv_itemYoutubeName;
-            TextView name = (TextView) c.a(rootView, id);
+            TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.tv_itemYoutubeQuality;
-            TextView quality = (TextView) c.a(rootView, id);
+            TextView quality = ViewBindings.findChildViewById(rootView, id);
             if (quality == null) {
                 break missingId;
             }

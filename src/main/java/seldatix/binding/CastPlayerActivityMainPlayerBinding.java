@@ -15,16 +15,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
 
 import com.selvirel.easycast.R;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cast_player_activity_main_player layout. Fields are final and assigned
  * once, and all nine child views must exist for bind to succeed.
  */
-public final class CastPlayerActivityMainPlayerBinding implements b {
+public final class CastPlayerActivityMainPlayerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -106,55 +107,55 @@ public final class CastPlayerActivityMainPlayerBinding implements b {
     missingId: {
       id = R.id.adview;
       // The view behind adview must be a LinearLayout in this layout, or the cast throws.
-      LinearLayout adView = (LinearLayout) c.a(rootView, id);
+      LinearLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView backImage = (ImageView) c.a(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.imgRefresh;
-      ImageView refreshImage = (ImageView) c.a(rootView, id);
+      ImageView refreshImage = ViewBindings.findChildViewById(rootView, id);
       if (refreshImage == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      TextView nameText = (TextView) c.a(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView2;
-      NestedScrollView scrollView = (NestedScrollView) c.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.no_data_fround;
-      RelativeLayout noDataLayout = (RelativeLayout) c.a(rootView, id);
+      RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) c.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rvFolderList;
-      RecyclerView folderList = (RecyclerView) c.a(rootView, id);
+      RecyclerView folderList = ViewBindings.findChildViewById(rootView, id);
       if (folderList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_x;
-      LinearLayout toolbar = (LinearLayout) c.a(rootView, id);
+      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,14 +10,15 @@ import com.selvirel.easycast.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cast_popup_layout_remove. Each field is looked up once at bind time and is
  * final.
  */
-public final class CastPopupLayoutRemoveBinding implements b {
+public final class CastPopupLayoutRemoveBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -65,13 +66,13 @@ public final class CastPopupLayoutRemoveBinding implements b {
         int id;
         missingId: {
             id = R.id.addToPlayList;
-            TextView addToPlayList = (TextView) c.a(rootView, id);
+            TextView addToPlayList = ViewBindings.findChildViewById(rootView, id);
             if (addToPlayList == null) {
                 break missingId;
             }
 
             id = R.id.popup;
-            LinearLayout popup = (LinearLayout) c.a(rootView, id);
+            LinearLayout popup = ViewBindings.findChildViewById(rootView, id);
             if (popup == null) {
                 break missingId;
             }

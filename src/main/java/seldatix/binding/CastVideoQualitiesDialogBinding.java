@@ -13,13 +13,14 @@ import com.selvirel.easycast.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Holds the cast_video_qualities_dialog views: a dismiss image, the qualities list and a title.
  */
-public final class CastVideoQualitiesDialogBinding implements b {
+public final class CastVideoQualitiesDialogBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -70,13 +71,13 @@ public final class CastVideoQualitiesDialogBinding implements b {
         int id;
         missingId: {
             id = R.id.dismiss;
-            ImageView dismiss = (ImageView) c.a(rootView, id);
+            ImageView dismiss = ViewBindings.findChildViewById(rootView, id);
             if (dismiss == null) {
                 break missingId;
             }
 
             id = R.id.qualities_rv;
-            RecyclerView qualitiesList = (RecyclerView) c.a(rootView, id);
+            RecyclerView qualitiesList = ViewBindings.findChildViewById(rootView, id);
             if (qualitiesList == null) {
                 break missingId;
             }
@@ -84,7 +85,7 @@ public final class CastVideoQualitiesDialogBinding implements b {
             // This id comes from butterknife.R, not the app's R. The layout's title view must
             // carry that same id for the lookup to succeed.
             id = butterknife.R.id.title;
-            TextView title = (TextView) c.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,13 +11,14 @@ import com.selvirel.easycast.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import seldatix.o6.b;
-import seldatix.o6.c;
+
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
 
 /**
  * Binds cast_gallary_photo_album_item. The four children must all be present, or bind throws.
  */
-public final class GalleryPhotoAlbumItemBinding implements b {
+public final class GalleryPhotoAlbumItemBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -69,16 +70,16 @@ public final class GalleryPhotoAlbumItemBinding implements b {
         // A view under this id that is not a RoundedImageView fails the cast with
         // ClassCastException rather than with the missing-view exception.
         int id = R.id.imageView;
-        RoundedImageView imageView = (RoundedImageView) c.a(rootView, id);
+        RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.photo_count;
-            TextView photoCount = (TextView) c.a(rootView, id);
+            TextView photoCount = ViewBindings.findChildViewById(rootView, id);
             if (photoCount != null) {
                 id = R.id.txtTv;
-                TextView txtTv = (TextView) c.a(rootView, id);
+                TextView txtTv = ViewBindings.findChildViewById(rootView, id);
                 if (txtTv != null) {
                     id = R.id.view_line;
-                    View viewLine = c.a(rootView, id);
+                    View viewLine = ViewBindings.findChildViewById(rootView, id);
                     if (viewLine != null) {
                         return new GalleryPhotoAlbumItemBinding((RelativeLayout) rootView, imageView, photoCount, txtTv, viewLine);
                     }

@@ -12,11 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.selvirel.easycast.R;
 
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
+
 /**
  * Holds the views of cast_player_item_folder_list. Every field is filled by bind, so an instance
  * never exists with one of these views missing.
  */
-public final class ItemFolderListBinding implements seldatix.o6.b {
+public final class ItemFolderListBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -87,28 +90,28 @@ public final class ItemFolderListBinding implements seldatix.o6.b {
         // view, in the order image_thumbal, imageView, img, item_bg, txtTv, txtTv_count,
         // videocount, view_line.
         int id = R.id.image_thumbal;
-        ImageView image_thumbal = (ImageView) seldatix.o6.c.a(rootView, id);
+        ImageView image_thumbal = ViewBindings.findChildViewById(rootView, id);
         if (image_thumbal != null) {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) seldatix.o6.c.a(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = R.id.img;
-                ImageView img = (ImageView) seldatix.o6.c.a(rootView, id);
+                ImageView img = ViewBindings.findChildViewById(rootView, id);
                 if (img != null) {
                     id = R.id.item_bg;
-                    ImageView item_bg = (ImageView) seldatix.o6.c.a(rootView, id);
+                    ImageView item_bg = ViewBindings.findChildViewById(rootView, id);
                     if (item_bg != null) {
                         id = R.id.txtTv;
-                        TextView txtTv = (TextView) seldatix.o6.c.a(rootView, id);
+                        TextView txtTv = ViewBindings.findChildViewById(rootView, id);
                         if (txtTv != null) {
                             id = R.id.txtTv_count;
-                            TextView txtTv_count = (TextView) seldatix.o6.c.a(rootView, id);
+                            TextView txtTv_count = ViewBindings.findChildViewById(rootView, id);
                             if (txtTv_count != null) {
                                 id = R.id.videocount;
-                                TextView videocount = (TextView) seldatix.o6.c.a(rootView, id);
+                                TextView videocount = ViewBindings.findChildViewById(rootView, id);
                                 if (videocount != null) {
                                     id = R.id.view_line;
-                                    View view_line = seldatix.o6.c.a(rootView, id);
+                                    View view_line = ViewBindings.findChildViewById(rootView, id);
                                     if (view_line != null) {
                                         // rootView is cast only after all eight children are
                                         // found, so a missing child is reported before a root of

@@ -13,10 +13,13 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.selvirel.easycast.R;
 
+import seldatix.viewbinding.ViewBinding;
+import seldatix.viewbinding.ViewBindings;
+
 /**
  * Binds cast_player_item_video_list. itemContainer and rootView refer to the same RelativeLayout.
  */
-public final class PlayerItemVideoListBinding implements seldatix.o6.b {
+public final class PlayerItemVideoListBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -94,25 +97,25 @@ public final class PlayerItemVideoListBinding implements seldatix.o6.b {
         // exception is the return inside it.
         missingId: {
             id = R.id.ivMore;
-            ImageView ivMore = (ImageView) seldatix.o6.c.a(rootView, id);
+            ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
             if (ivMore != null) {
                 id = R.id.ivThumbnail;
-                RoundedImageView ivThumbnail = (RoundedImageView) seldatix.o6.c.a(rootView, id);
+                RoundedImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
                 if (ivThumbnail != null) {
                     id = R.id.tvDate;
-                    TextView tvDate = (TextView) seldatix.o6.c.a(rootView, id);
+                    TextView tvDate = ViewBindings.findChildViewById(rootView, id);
                     if (tvDate != null) {
                         id = R.id.tvDuration;
-                        TextView tvDuration = (TextView) seldatix.o6.c.a(rootView, id);
+                        TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
                         if (tvDuration != null) {
                             id = R.id.tvName;
-                            TextView tvName = (TextView) seldatix.o6.c.a(rootView, id);
+                            TextView tvName = ViewBindings.findChildViewById(rootView, id);
                             if (tvName != null) {
                                 id = R.id.tvSize;
-                                TextView tvSize = (TextView) seldatix.o6.c.a(rootView, id);
+                                TextView tvSize = ViewBindings.findChildViewById(rootView, id);
                                 if (tvSize != null) {
                                     id = R.id.view_line;
-                                    View viewLine = seldatix.o6.c.a(rootView, id);
+                                    View viewLine = ViewBindings.findChildViewById(rootView, id);
                                     if (viewLine != null) {
                                         // The root is passed twice, so getRoot() and itemContainer
                                         // return one view, and a change made through either field
