@@ -1,7 +1,6 @@
 package seldatix.gateway;
 
 import androidx.annotation.NonNull;
-import seldatix.l9.a;
 import seldatix.z7.i;
 
 /** Continuations that forward a task's outcome to a callback. */
@@ -18,7 +17,7 @@ public final class ResponseCallbacks {
             }
 
             // The callback is told first, then the value passes on unchanged.
-            callback.onSuccess(a.f(result.F()));
+            callback.onSuccess(result.F());
 
             return result.F();
 

@@ -3,7 +3,7 @@ package seldatix.gateway;
 import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Nullable;
-import seldatix.f9.c;
+import seldatix.spec.ServiceKey;
 
 import unified.vpn.sdk.e1;
 
@@ -14,34 +14,34 @@ import unified.vpn.sdk.e1;
 public class SdkConfig {
 
     @SerializedName("urlRotator")
-    public @Nullable c<RotatorFactory> urlRotator;
+    public @Nullable ServiceKey<RotatorFactory> urlRotator;
 
     @SerializedName("okHttpConfigurer")
-    public @Nullable c<HttpClientConfigurer> okHttpConfigurer;
+    public @Nullable ServiceKey<HttpClientConfigurer> okHttpConfigurer;
 
     @SerializedName("keyValueStorage")
-    public @Nullable c<e1> keyValueStorage;
+    public @Nullable ServiceKey<e1> keyValueStorage;
 
     @SerializedName("logger")
-    public @Nullable c<LogDelegate> logger;
+    public @Nullable ServiceKey<LogDelegate> logger;
 
     @Nullable
-    public c<RotatorFactory> getUrlRotator() {
+    public ServiceKey<RotatorFactory> getUrlRotator() {
         return urlRotator;
     }
 
     @Nullable
-    public c<HttpClientConfigurer> okHttpConfigurer() {
+    public ServiceKey<HttpClientConfigurer> okHttpConfigurer() {
         return okHttpConfigurer;
     }
 
     @Nullable
-    public c<e1> getKeyValueStorage() {
+    public ServiceKey<e1> getKeyValueStorage() {
         return keyValueStorage;
     }
 
     @Nullable
-    public c<LogDelegate> getLogger() {
+    public ServiceKey<LogDelegate> getLogger() {
         return logger;
     }
 
