@@ -15,7 +15,7 @@ import seldatix.base.BaseBindingActivity;
 import seldatix.binding.PhotoAlbumViewBinding;
 import androidx.annotation.NonNull;
 import seldatix.listener.SafeClickListener;
-import seldatix.m.b;
+import seldatix.listener.SelectionCountListener;
 
 /**
  * Shows the photos of one folder from cast_PhotoFolderActivity.photoFolders, chosen by the "value"
@@ -23,7 +23,7 @@ import seldatix.m.b;
  */
 public class cast_Specific_photo_Album_Activity extends BaseBindingActivity<PhotoAlbumViewBinding> {
 
-    public static b selectionListener;
+    public static SelectionCountListener selectionListener;
     public static cast_Specific_photo_Album_Activity instance;
     public static int albumId;
     public static PhotoAdapter photoAdapter;
@@ -131,9 +131,9 @@ public class cast_Specific_photo_Album_Activity extends BaseBindingActivity<Phot
     public final void selectItem(int position) {
         photoAdapter.toggleSelection(position);
         photoAdapter.getSelectedCount();
-        b listener = selectionListener;
+        SelectionCountListener listener = selectionListener;
         if (listener != null) {
-            listener.s(photoAdapter.getSelectedCount() + " selected");
+            listener.onSelectionCountChanged(photoAdapter.getSelectedCount() + " selected");
         }
     }
 
