@@ -1,5 +1,6 @@
 package seldatix.core;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.cast.framework.R;
@@ -53,12 +54,12 @@ public final class DurationTextUpdater extends MediaUiController implements Medi
             TextView textView2 = this.textView;
             textView2.setText(textView2.getContext().getString(R.string.cast_invalid_stream_duration_text));
         } else if (!client.isLive() || this.progressCalculator.getEndTime() != null) {
-            this.textView.setVisibility(0);
+            this.textView.setVisibility(View.VISIBLE);
             TextView textView3 = this.textView;
             ProgressCalculator calculator = this.progressCalculator;
             textView3.setText(calculator.formatTime(calculator.getMax() + this.progressCalculator.getStartOffset()));
         } else {
-            this.textView.setVisibility(8);
+            this.textView.setVisibility(View.GONE);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class VisibilityUpdater extends MediaUiController {
         if (client == null || !client.isPlaybackActive()) {
             this.view.setVisibility(this.visibilityWhenHidden);
         } else {
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
         }
     }
 }

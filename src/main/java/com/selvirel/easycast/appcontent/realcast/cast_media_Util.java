@@ -68,7 +68,7 @@ public class cast_media_Util {
         String mimeType = MimeTypeMap.getFileExtensionFromUrl(videoUrl);
         String ipAddress = getIPAddress(activity);
         if (ipAddress == null || ipAddress.isEmpty()) {
-            Toast.makeText(activity, "Connect to a wifi device or hotspot", 0).show();
+            Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
         }
         // Started before the session check, so it also runs when only the chooser is shown.
@@ -136,7 +136,7 @@ public class cast_media_Util {
         new StringBuilder().append(videoUrl.contains("https://") ? "PathFromUrl: " : "PathFromDevice: ").append("http://" + ipAddress + ":8080/");
         new StringBuilder().append("PathFinal: ").append("http://" + ipAddress + ":8080/" + imageUrl);
         if (ipAddress == null || ipAddress.isEmpty()) {
-            Toast.makeText(activity, "Connect to a wifi device or hotspot", 0).show();
+            Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
         }
         activity.startService(new Intent(activity, media_WebService.class));

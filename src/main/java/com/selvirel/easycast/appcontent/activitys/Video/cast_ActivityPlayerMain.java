@@ -132,11 +132,11 @@ public class cast_ActivityPlayerMain extends BaseBindingActivity<CastPlayerActiv
             // previous folders but the list is hidden.
             if (list.size() != 0) {
                 cast_ActivityPlayerMain.folderAdapter.setFolders(list);
-                cast_ActivityPlayerMain.this.folderRecycler.setVisibility(0);
-                cast_ActivityPlayerMain.this.findViewById(R.id.no_data_fround).setVisibility(8);
+                cast_ActivityPlayerMain.this.folderRecycler.setVisibility(View.VISIBLE);
+                cast_ActivityPlayerMain.this.findViewById(R.id.no_data_fround).setVisibility(View.GONE);
             } else {
-                cast_ActivityPlayerMain.this.folderRecycler.setVisibility(8);
-                cast_ActivityPlayerMain.this.findViewById(R.id.no_data_fround).setVisibility(0);
+                cast_ActivityPlayerMain.this.folderRecycler.setVisibility(View.GONE);
+                cast_ActivityPlayerMain.this.findViewById(R.id.no_data_fround).setVisibility(View.VISIBLE);
             }
             cast_ActivityPlayerMain.this.swipeRefresh.setRefreshing(false);
         }

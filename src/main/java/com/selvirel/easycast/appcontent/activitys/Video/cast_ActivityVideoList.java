@@ -97,11 +97,11 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
             // returned.
             if (cast_ActivityVideoList.this.videoList.size() != 0) {
                 cast_ActivityVideoList.this.videoAdapter.setVideos(list);
-                cast_ActivityVideoList.this.noDataLayout.setVisibility(8);
-                cast_ActivityVideoList.this.videoRecycler.setVisibility(0);
+                cast_ActivityVideoList.this.noDataLayout.setVisibility(View.GONE);
+                cast_ActivityVideoList.this.videoRecycler.setVisibility(View.VISIBLE);
             } else {
-                cast_ActivityVideoList.this.noDataLayout.setVisibility(0);
-                cast_ActivityVideoList.this.videoRecycler.setVisibility(8);
+                cast_ActivityVideoList.this.noDataLayout.setVisibility(View.VISIBLE);
+                cast_ActivityVideoList.this.videoRecycler.setVisibility(View.GONE);
             }
             cast_ActivityVideoList.this.swipeRefresh.setRefreshing(false);
         }
@@ -111,7 +111,7 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
             super.onPreExecute();
             // Hidden before each load so the no-data view reappears only if this load comes back
             // empty.
-            cast_ActivityVideoList.this.noDataLayout.setVisibility(8);
+            cast_ActivityVideoList.this.noDataLayout.setVisibility(View.GONE);
         }
     }
 
@@ -191,7 +191,7 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
         // showPopupMenu ends by hiding the blur, so it is made visible only after the popup has
         // been built.
         PopupWindow popupWindow = showPopupMenu(position, view, artist);
-        this.blurBackground.setVisibility(0);
+        this.blurBackground.setVisibility(View.VISIBLE);
         popupWindow.showAsDropDown(view, -40, 18);
     }
 
@@ -214,7 +214,7 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
                 // contain that index.
                 cast_ActivityVideoList.this.onAddToPlaylist(cast_ActivityVideoList.this.videoList.get(position).getData(), cast_ActivityVideoList.this.videoList.get(position).getDisplayName(), artist);
                 popupWindow.dismiss();
-                cast_ActivityVideoList.this.blurBackground.setVisibility(8);
+                cast_ActivityVideoList.this.blurBackground.setVisibility(View.GONE);
             }
         });
         popupWindow.setFocusable(true);
@@ -223,7 +223,7 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
             @Override
             public void onDismiss() {
                 popupWindow.dismiss();
-                cast_ActivityVideoList.this.blurBackground.setVisibility(8);
+                cast_ActivityVideoList.this.blurBackground.setVisibility(View.GONE);
             }
         });
         // setOverlapAnchor only exists from API 23.
@@ -253,7 +253,7 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
         } else {
             popupWindow.showAsDropDown(view, 0, 0);
         }
-        this.blurBackground.setVisibility(8);
+        this.blurBackground.setVisibility(View.GONE);
         return popupWindow;
     }
 
@@ -293,11 +293,11 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
                         // A duplicate name shows a toast and leaves the dialog open. Nothing is
                         // inserted.
                         if (cast_ActivityVideoList.this.database.playListDao().isDataExist(playList.getPlaylistName())) {
-                            Toast.makeText(cast_ActivityVideoList.this, "Already Exist Playlist", 0).show();
+                            Toast.makeText(cast_ActivityVideoList.this, "Already Exist Playlist", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         DatabaseClient.getInstance(cast_ActivityVideoList.this.getApplicationContext()).getAppDatabase().playListDao().insert(playList);
-                        Toast.makeText(cast_ActivityVideoList.this.getApplicationContext(), "Added Playlist", 0).show();
+                        Toast.makeText(cast_ActivityVideoList.this.getApplicationContext(), "Added Playlist", Toast.LENGTH_SHORT).show();
                         // Reloads the sheet's playlists so the new one appears, then closes only
                         // the create dialog.
                         cast_ActivityVideoList.refreshPlaylists(cast_ActivityVideoList.this);
@@ -324,11 +324,11 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
         // Duplicates are matched on song name and playlist id, not on path. Two files with the
         // same display name therefore count as the same entry.
         if (this.database.songsListDao().isDataExist(songsList.getSongsName(), Integer.parseInt(playListId))) {
-            Toast.makeText(this, "Already Exist in Playlist", 0).show();
+            Toast.makeText(this, "Already Exist in Playlist", Toast.LENGTH_SHORT).show();
             return;
         }
         DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().songsListDao().insert(songsList);
-        Toast.makeText(getApplicationContext(), "Added in Playlist", 0).show();
+        Toast.makeText(getApplicationContext(), "Added in Playlist", Toast.LENGTH_SHORT).show();
         // The sheet closes only after a successful insert. On a duplicate it stays open for
         // another choice.
         this.bottomSheetDialog.dismiss();
