@@ -30,7 +30,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         // When MediaNotificationService.b(service).w() is true, the target opens alone with launch
         // flags set. Otherwise it opens with its parent activities stacked behind it.
         if (MediaNotificationService.b(service).w()) {
-            launchIntent.setFlags(603979776);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             pendingIntent = PendingIntents.getActivity(context, 1, launchIntent, PendingIntents.BASE_FLAGS | 134217728);
         } else {
             // Launch the target activity on top of its parent stack
@@ -43,7 +43,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         try {
             // Both branches use request code 1. If the PendingIntent has been canceled, the error
             // is logged and not rethrown.
-            Checks.checkNotNull(pendingIntent).send(context, 1, (new Intent()).setFlags(268435456));
+            Checks.checkNotNull(pendingIntent).send(context, 1, (new Intent()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (PendingIntent.CanceledException e) {
             MediaNotificationService.c().b(e, "Sending PendingIntent failed");
         }

@@ -40,7 +40,7 @@ public class cast_media_Util {
      */
     public static String getIPAddress(Context context) {
         try {
-            WifiManager wm = (WifiManager) context.getSystemService("wifi");
+            WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             if (wm.getConnectionInfo() != null) {
                 WifiInfo wifiInfo = wm.getConnectionInfo();
                 int ip = wifiInfo.getIpAddress();
@@ -104,7 +104,7 @@ public class cast_media_Util {
                 myAlbum.addImage(new WebImage(Uri.parse(videoUrl)));
                 myAlbum.addImage(new WebImage(Uri.parse(videoUrl)));
                 MediaTrack englishSubtitles = new MediaTrack.Builder(1L, 1).setName("English").setSubtype(1).setContentId(PathFinal).setLanguage("en-US").build();
-                MediaInfo mediaInfo = new MediaInfo.Builder(PathFromUrl).setStreamType(1).setContentType(imageUrl).setMetadata(myAlbum).setStreamDuration(333000L).setMediaTracks(Collections.singletonList(englishSubtitles)).build();
+                MediaInfo mediaInfo = new MediaInfo.Builder(PathFromUrl).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setContentType(imageUrl).setMetadata(myAlbum).setStreamDuration(333000L).setMediaTracks(Collections.singletonList(englishSubtitles)).build();
                 // Autoplay from position 0, so any previous position on the receiver is not
                 // resumed.
                 client.loadRequest(new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).setCurrentTime(0L).build());
@@ -177,7 +177,7 @@ public class cast_media_Util {
                 myAlbum.addImage(new WebImage(Uri.parse(videoUrl)));
                 myAlbum.addImage(new WebImage(Uri.parse(videoUrl)));
                 MediaTrack englishSubtitles = new MediaTrack.Builder(1L, 1).setName("English").setSubtype(1).setContentId(PathFinal).setLanguage("en-US").build();
-                MediaInfo mediaInfo = new MediaInfo.Builder(imageUrl2).setStreamType(1).setContentType(fileType).setMetadata(myAlbum).setStreamDuration(333000L).setMediaTracks(Collections.singletonList(englishSubtitles)).build();
+                MediaInfo mediaInfo = new MediaInfo.Builder(imageUrl2).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setContentType(fileType).setMetadata(myAlbum).setStreamDuration(333000L).setMediaTracks(Collections.singletonList(englishSubtitles)).build();
                 client.loadRequest(new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).setCurrentTime(0L).build());
                 return;
             }

@@ -1,6 +1,7 @@
 package com.selvirel.easycast.appcontent.activitys.Video;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -205,7 +206,7 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
      */
     public PopupWindow showPopupMenu(final int position, View view, final String artist) {
         final PopupWindow popupWindow = new PopupWindow(this);
-        View popupView = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.cast_popup_layout, null);
+        View popupView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.cast_popup_layout, null);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         ((TextView) popupView.findViewById(R.id.addToPlayList)).setOnClickListener(new SingleClickListener() {
             @Override
