@@ -125,9 +125,9 @@ public class AlbumListAdapter extends BaseListAdapter<cast_Album> {
         public AlbumViewHolder(View itemView) {
             super(itemView);
             divider = itemView.findViewById(R.id.view_line);
-            countView = (TextView) itemView.findViewById(R.id.videocount);
+            countView = itemView.findViewById(R.id.videocount);
 
-            titleView = (TextView) itemView.findViewById(R.id.txtTv);
+            titleView = itemView.findViewById(R.id.txtTv);
         }
 
     }

@@ -134,9 +134,9 @@ public class FolderListAdapter extends BaseListAdapter<cast_ModelFolder> {
 
         public FolderViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.txtTv);
-            countView = (TextView) itemView.findViewById(R.id.videocount);
-            selectedIcon = (ImageView) itemView.findViewById(R.id.item_bg);
+            titleView = itemView.findViewById(R.id.txtTv);
+            countView = itemView.findViewById(R.id.videocount);
+            selectedIcon = itemView.findViewById(R.id.item_bg);
             divider = itemView.findViewById(R.id.view_line);
         }
     }

@@ -80,16 +80,16 @@ public abstract class VideoListPanel {
             public VideoViewHolder(View v) {
                 super(v);
 
-                thumbnailView = (ImageView) v.findViewById(R.id.imgThumb);
-                sizeText = (TextView) v.findViewById(R.id.videoFoundSize);
-                nameText = (TextView) v.findViewById(R.id.videoFoundName);
-                playButton = (ImageView) v.findViewById(R.id.videoFoundPlay);
+                thumbnailView = v.findViewById(R.id.imgThumb);
+                sizeText = v.findViewById(R.id.videoFoundSize);
+                nameText = v.findViewById(R.id.videoFoundName);
+                playButton = v.findViewById(R.id.videoFoundPlay);
                 playButton.setOnClickListener(this);
                 playButton.setVisibility(View.GONE);
-                downloadButton = (ImageView) v.findViewById(R.id.videoFoundDownload);
+                downloadButton = v.findViewById(R.id.videoFoundDownload);
                 downloadButton.setOnClickListener(this);
                 downloadButton.setVisibility(View.GONE);
-                renameButton = (ImageView) v.findViewById(R.id.videoFoundRename);
+                renameButton = v.findViewById(R.id.videoFoundRename);
                 renameButton.setOnClickListener(this);
                 renameButton.setVisibility(View.GONE);
 

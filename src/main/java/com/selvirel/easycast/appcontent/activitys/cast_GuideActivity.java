@@ -38,40 +38,40 @@ public class cast_GuideActivity extends BaseBindingActivity<CastGuideBinding> im
     public void setupViews() {
         showGrayNativeAd();
         showBannerAd();
-        backButton = (ImageView) findViewById(R.id.imgBack);
-        titleText = (TextView) findViewById(R.id.name_text);
+        backButton = findViewById(R.id.imgBack);
+        titleText = findViewById(R.id.name_text);
         titleText.setText(getResources().getString(R.string.how_to_connect));
 
-        section1Row = (LinearLayout) findViewById(R.id.lin1);
+        section1Row = findViewById(R.id.lin1);
         section1Row.setOnClickListener(this::onClick);
-        section2Row = (LinearLayout) findViewById(R.id.lin2);
+        section2Row = findViewById(R.id.lin2);
         section2Row.setOnClickListener(this::onClick);
-        section3Row = (LinearLayout) findViewById(R.id.lin3);
+        section3Row = findViewById(R.id.lin3);
         section3Row.setOnClickListener(this::onClick);
-        section4Row = (LinearLayout) findViewById(R.id.lin4);
+        section4Row = findViewById(R.id.lin4);
         section4Row.setOnClickListener(this::onClick);
-        section5Row = (LinearLayout) findViewById(R.id.lin5);
+        section5Row = findViewById(R.id.lin5);
         section5Row.setOnClickListener(this::onClick);
-        section6Row = (LinearLayout) findViewById(R.id.lin6);
+        section6Row = findViewById(R.id.lin6);
         section6Row.setOnClickListener(this::onClick);
-        section7Row = (LinearLayout) findViewById(R.id.lin7);
+        section7Row = findViewById(R.id.lin7);
         section7Row.setOnClickListener(this::onClick);
 
-        section1Detail = (LinearLayout) findViewById(R.id.linTv1);
-        section2Detail = (LinearLayout) findViewById(R.id.linTv2);
-        section3Detail = (LinearLayout) findViewById(R.id.linTv3);
-        section4Detail = (LinearLayout) findViewById(R.id.linTv4);
-        section5Detail = (LinearLayout) findViewById(R.id.linTv5);
-        section6Detail = (LinearLayout) findViewById(R.id.linTv6);
-        section7Detail = (LinearLayout) findViewById(R.id.linTv7);
+        section1Detail = findViewById(R.id.linTv1);
+        section2Detail = findViewById(R.id.linTv2);
+        section3Detail = findViewById(R.id.linTv3);
+        section4Detail = findViewById(R.id.linTv4);
+        section5Detail = findViewById(R.id.linTv5);
+        section6Detail = findViewById(R.id.linTv6);
+        section7Detail = findViewById(R.id.linTv7);
 
-        section1Arrow = (ImageView) findViewById(R.id.arrow1);
-        section2Arrow = (ImageView) findViewById(R.id.arrow2);
-        section3Arrow = (ImageView) findViewById(R.id.arrow3);
-        section4Arrow = (ImageView) findViewById(R.id.arrow4);
-        section5Arrow = (ImageView) findViewById(R.id.arrow5);
-        section6Arrow = (ImageView) findViewById(R.id.arrow6);
-        section7Arrow = (ImageView) findViewById(R.id.arrow7);
+        section1Arrow = findViewById(R.id.arrow1);
+        section2Arrow = findViewById(R.id.arrow2);
+        section3Arrow = findViewById(R.id.arrow3);
+        section4Arrow = findViewById(R.id.arrow4);
+        section5Arrow = findViewById(R.id.arrow5);
+        section6Arrow = findViewById(R.id.arrow6);
+        section7Arrow = findViewById(R.id.arrow7);
 
 
         // The back arrow goes through onBackPressed, so it shows the same interstitial as the

@@ -35,12 +35,12 @@ public class cast_ProgressActivity extends BaseBindingActivity<ProgressActivityB
     public void setupViews() {
         showDefaultNativeAd();
         showBannerAd();
-        nextButton = (ImageView) findViewById(R.id.next);
-        backButton = (ImageView) findViewById(R.id.imgBack);
-        image1 = (ImageView) findViewById(R.id.img1);
-        image2 = (ImageView) findViewById(R.id.img2);
-        image3 = (ImageView) findViewById(R.id.img3);
-        image4 = (ImageView) findViewById(R.id.img4);
+        nextButton = findViewById(R.id.next);
+        backButton = findViewById(R.id.imgBack);
+        image1 = findViewById(R.id.img1);
+        image2 = findViewById(R.id.img2);
+        image3 = findViewById(R.id.img3);
+        image4 = findViewById(R.id.img4);
 
         // This typeface is loaded once and shared by all four step timers. Every delay below
         // counts from setupViews, not from the previous step. Steps land at 2, 4, 5 and 7 s, which

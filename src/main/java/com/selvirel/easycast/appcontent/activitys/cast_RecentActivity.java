@@ -60,11 +60,11 @@ public class cast_RecentActivity extends BaseBindingActivity<CastActivityRecentB
     @Override
     public void setupViews() {
         showBannerAd();
-        noDataLayout = (RelativeLayout) findViewById(R.id.relNoData);
-        refreshButton = (ImageView) findViewById(R.id.imgRefresh);
-        backButton = (ImageView) findViewById(R.id.imgBack);
-        titleText = (TextView) findViewById(R.id.name_text);
-        clearAllButton = (ImageView) findViewById(R.id.imgClearAllRecents);
+        noDataLayout = findViewById(R.id.relNoData);
+        refreshButton = findViewById(R.id.imgRefresh);
+        backButton = findViewById(R.id.imgBack);
+        titleText = findViewById(R.id.name_text);
+        clearAllButton = findViewById(R.id.imgClearAllRecents);
         clearAllButton.setVisibility(View.VISIBLE);
         titleText.setText("Recent");
 

@@ -113,7 +113,7 @@ public class cast_AlbumDetailsActivity extends BaseBindingActivity<ActivityAlbum
         albumId = intent.getLongExtra("albumId", 1L);
         albumName = intent.getStringExtra("albumName");
         albumArtistName = intent.getStringExtra("artistName");
-        blurBackground = (RelativeLayout) findViewById(R.id.bg_blur);
+        blurBackground = findViewById(R.id.bg_blur);
         refreshButton = findViewById(R.id.imgRefresh);
         backButton = findViewById(R.id.imgBack);
         titleText = findViewById(R.id.name_text);

@@ -61,8 +61,8 @@ public class cast_AllPlayListActivity extends BaseBindingActivity<ActivityAllPla
     @Override
     public void setupViews() {
         initScreen();
-        blurBackground = (RelativeLayout) findViewById(R.id.bg_blur);
-        noDataLayout = (RelativeLayout) findViewById(R.id.relNoData);
+        blurBackground = findViewById(R.id.bg_blur);
+        noDataLayout = findViewById(R.id.relNoData);
         refreshButton = findViewById(R.id.imgRefresh);
         backButton = findViewById(R.id.imgBack);
         titleText = findViewById(R.id.name_text);
@@ -84,7 +84,7 @@ public class cast_AllPlayListActivity extends BaseBindingActivity<ActivityAllPla
         appDatabase = DatabaseClient.getInstance(this).getAppDatabase();
 
         // Replaced again in onResume, which installs a new adapter and layout manager.
-        playlistRecycler = (RecyclerView) findViewById(R.id.allTablesName);
+        playlistRecycler = findViewById(R.id.allTablesName);
         playlistRecycler.setLayoutManager(new LinearLayoutManager(this));
         playlistAdapter = new PlayListAdapter(this, this, this);
         playlistRecycler.setAdapter(playlistAdapter);
@@ -134,7 +134,7 @@ public class cast_AllPlayListActivity extends BaseBindingActivity<ActivityAllPla
     @Override
     public void onResume() {
         super.onResume();
-        playlistRecycler = (RecyclerView) findViewById(R.id.allTablesName);
+        playlistRecycler = findViewById(R.id.allTablesName);
         playlistAdapter = new PlayListAdapter(this, this, this);
         gridLayoutManager = new GridLayoutManager(this, 1);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

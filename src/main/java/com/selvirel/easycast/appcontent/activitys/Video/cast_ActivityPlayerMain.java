@@ -63,8 +63,8 @@ public class cast_ActivityPlayerMain extends BaseBindingActivity<CastPlayerActiv
                 new FolderLoadTask().execute(new String[0]);
             }
         });
-        this.folderRecycler = (RecyclerView) findViewById(R.id.rvFolderList);
-        this.swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
+        this.folderRecycler = findViewById(R.id.rvFolderList);
+        this.swipeRefresh = findViewById(R.id.refreshLayout);
         folderAdapter = new FolderListAdapter(this);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         // Always returns 1. With a span count of 1, every item fills a full row whatever its view

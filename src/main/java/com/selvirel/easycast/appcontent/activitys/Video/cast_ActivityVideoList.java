@@ -117,9 +117,9 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
     }
 
     public final void initViews() {
-        this.videoRecycler = (RecyclerView) findViewById(R.id.rvFolderList);
-        this.swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
-        this.noDataLayout = (RelativeLayout) findViewById(R.id.relNoData);
+        this.videoRecycler = findViewById(R.id.rvFolderList);
+        this.swipeRefresh = findViewById(R.id.refreshLayout);
+        this.noDataLayout = findViewById(R.id.relNoData);
         // setupViews installs a second one-column layout manager that replaces this one.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -133,9 +133,9 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
         // Must exist before any VideoLoadTask runs. setupViews calls initViews first, and loads
         // start from onResume or refresh.
         this.videoDataSource = new VideoFileManager(this);
-        this.backButton = (ImageView) findViewById(R.id.imgBack);
-        this.titleText = (TextView) findViewById(R.id.name_text);
-        this.refreshButton = (ImageView) findViewById(R.id.imgRefresh);
+        this.backButton = findViewById(R.id.imgBack);
+        this.titleText = findViewById(R.id.name_text);
+        this.refreshButton = findViewById(R.id.imgRefresh);
         this.backButton.setOnClickListener(new DebouncedClickListener(500L) {
             @Override
             public void onDebouncedClick(View view) {
@@ -270,7 +270,7 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
         this.bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
         View sheetView = LayoutInflater.from(this).inflate(R.layout.cast_bottom_sheet_lay, null);
         this.database = DatabaseClient.getInstance(this).getAppDatabase();
-        this.playlistRecycler = (RecyclerView) sheetView.findViewById(R.id.allTablesName);
+        this.playlistRecycler = sheetView.findViewById(R.id.allTablesName);
         this.playlistRecycler.setLayoutManager(new LinearLayoutManager(this));
         this.playlistAdapter = new PlayListSelectAdapter(this, this);
         this.playlistRecycler.setAdapter(this.playlistAdapter);
@@ -343,7 +343,7 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
         this.bucketName = getIntent().getStringExtra("name");
         new StringBuilder().append("onCreate: ").append(this.bucketName);
         this.titleText.setText(this.bucketName);
-        this.blurBackground = (RelativeLayout) findViewById(R.id.bg_blur);
+        this.blurBackground = findViewById(R.id.bg_blur);
         this.videoAdapter = new VideoListAdapter(this, this, this);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
