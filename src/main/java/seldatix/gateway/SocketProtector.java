@@ -45,7 +45,7 @@ public class SocketProtector {
                 network.bindSocket(pfd.getFileDescriptor());
             } else {
                 // Before API 23 the descriptor is wrapped in a socket object before binding.
-                network.bindSocket(new DescriptorAccessor.DescriptorSocket(pfd.getFileDescriptor()));
+                network.bindSocket(new FileDescriptorSockets.FdSocket(pfd.getFileDescriptor()));
             }
             return true;
         } catch (Exception e) {
