@@ -26,5 +26,5 @@ public interface CastSession extends IInterface {
 
   void notifyStatusCode(int statusCode) throws RemoteException;
 
-  void notifyRouteChanged(boolean isEnabled, int architectureByteOrder) throws RemoteException;
+  void notifyRouteChanged(boolean isEnabled, int statusCode) throws RemoteException;
 }

@@ -82,7 +82,7 @@ public class CastCallbacksTest {
         @Override public void notifyErrorCode(int errorCode) { events.add("error " + errorCode); }
         @Override public void notifyDeviceChanged(com.google.android.gms.common.ConnectionResult result) { }
         @Override public void notifyStatusCode(int statusCode) { events.add("status " + statusCode); }
-        @Override public void notifyRouteChanged(boolean isEnabled, int architectureByteOrder) { }
+        @Override public void notifyRouteChanged(boolean isEnabled, int statusCode) { }
         @Override public IBinder asBinder() { return null; }
     }
 
