@@ -1,6 +1,5 @@
 package seldatix.videocast;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -46,16 +45,14 @@ public final class AndroidUtils {
         };
     }
 
-    public static void trustAllCertificates() {
+    public static void installDefaultTrustChecks() {
         // Create a trust manager that validates certificate chains with the platform defaults
-        TrustManager[] trustAllCerts = new TrustManager[] {new X509TrustManager() {
-            @SuppressLint("TrustAllX509TrustManager")
+        TrustManager[] trustManagers = new TrustManager[] {new X509TrustManager() {
             @Override
             public void checkClientTrusted(X509Certificate[] chain,
                                            String authType) throws CertificateException {
                 defaultTrustManager().checkClientTrusted(chain, authType);
             }
-            @SuppressLint("TrustAllX509TrustManager")
             @Override
             public void checkServerTrusted(X509Certificate[] chain,
                                            String authType) throws CertificateException {
@@ -72,20 +69,19 @@ public final class AndroidUtils {
         SSLContext sc;
         try {
             sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            sc.init(null, trustManagers, new java.security.SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
 
             // Create host name verifier that applies the previous default check
             final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
-            HostnameVerifier allHostsValid = new HostnameVerifier() {
-                @SuppressLint("BadHostnameVerifier")
-				@Override
+            HostnameVerifier hostnameVerifier = new HostnameVerifier() {
+                @Override
                 public boolean verify(String hostname, SSLSession session) {
                     return defaultVerifier.verify(hostname, session);
                 }
             };
 
-            HttpsURLConnection.setDefaultHostnameVerifier(allHostsValid);
+            HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier);
         } catch (KeyManagementException | NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
