@@ -122,7 +122,6 @@ public class PlayListAdapter extends BaseRecyclerAdapter<PlayList> {
                         }
                     });
                     // builds a debug message that is never logged
-                    new StringBuilder().append("getSongsForCursor: ").append(playlists.get(position).getPlaylistName());
                 }
             }
         });

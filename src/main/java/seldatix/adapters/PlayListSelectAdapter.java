@@ -78,8 +78,6 @@ public class PlayListSelectAdapter extends RecyclerView.Adapter<PlayListSelectAd
                 // The id is passed in its String form.
                 itemSelectListener.onPlayListOpened(String.valueOf(playlists.get(position).getId()), playlists.get(position).getPlaylistName());
                 // build debug messages that are never logged
-                new StringBuilder().append("getSongsForCursor: ").append(playlists.get(position).getId());
-                new StringBuilder().append("getSongsForCursor: ").append(playlists.get(position).getPlaylistName());
             }
         });
     }

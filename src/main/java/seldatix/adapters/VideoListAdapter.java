@@ -122,8 +122,6 @@ public class VideoListAdapter extends BaseListAdapter<cast_ModelVideo> {
                 // date|duration|size.
                 String songDetails = videos.get(position).getDuartion() + "|" + videos.get(position).getDate() + "|" + videos.get(position).getSize();
                 menuCallback.showItemOptions(videos.get(position).getData(), videos.get(position).getDisplayName(), songDetails);
-                new StringBuilder().append("getSongsForCursor: ").append(videos.get(position).getData());
-                new StringBuilder().append("getSongsForCursor: ").append(videos.get(position).getDisplayName());
             }
         });
 

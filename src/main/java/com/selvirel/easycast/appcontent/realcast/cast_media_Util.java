@@ -127,14 +127,10 @@ public class cast_media_Util {
     public static void playVideo(final BaseBindingActivity activity, @Nullable2 String videoUrl, String subTitleFileName, FragmentManager fragmentManager) {
         String FileName = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
         String PathFromDevice = videoUrl.replace("/storage/emulated/0/", "");
-        new StringBuilder().append("FileName: ").append(PathFromDevice);
-        new StringBuilder().append("Path: ").append(videoUrl);
         String ipAddress = getIPAddress(activity);
         // For https input, PathFromDevice equals videoUrl unless it contains the storage prefix,
         // so the remote URL is kept.
         String imageUrl = videoUrl.contains("https://") ? "" + PathFromDevice : "http://" + ipAddress + ":8080/" + PathFromDevice;
-        new StringBuilder().append(videoUrl.contains("https://") ? "PathFromUrl: " : "PathFromDevice: ").append("http://" + ipAddress + ":8080/");
-        new StringBuilder().append("PathFinal: ").append("http://" + ipAddress + ":8080/" + imageUrl);
         if (ipAddress == null || ipAddress.isEmpty()) {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
@@ -163,7 +159,6 @@ public class cast_media_Util {
                 // missed.
                 client.addCallback(listener);
                 String imageUrl2 = videoUrl.contains("https://") ? "" + PathFromDevice : "http://" + ipAddress + ":8080/" + PathFromDevice;
-                new StringBuilder().append("Path: ").append("http://" + ipAddress + ":8080/");
                 String mimeType = MimeTypeMap.getFileExtensionFromUrl(videoUrl);
                 String fileType = null;
                 if (mimeType != null) {

@@ -99,7 +99,6 @@ public class cast_PhotoFolderActivity extends BaseBindingActivity<PhotoFolderAct
     }
 
     public final void loadPhotos() {
-        new StringBuilder().append("getallPhotos: ").append(photoFolders.size());
         new LoadPhotosTask().execute();
     }
 

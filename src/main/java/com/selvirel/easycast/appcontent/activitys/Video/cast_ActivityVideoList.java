@@ -341,7 +341,6 @@ public class cast_ActivityVideoList extends BaseBindingActivity<CastPlayerVideoL
         initViews();
         // Used only for the title. The query folder comes from the "Bucket" extra.
         this.bucketName = getIntent().getStringExtra("name");
-        new StringBuilder().append("onCreate: ").append(this.bucketName);
         this.titleText.setText(this.bucketName);
         this.blurBackground = findViewById(R.id.bg_blur);
         this.videoAdapter = new VideoListAdapter(this, this, this);
