@@ -4,25 +4,30 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
-import seldatix.kf.d;
+
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
 import seldatix.cast3.x;
 
-@d.a(creator = "ApplicationStatusCreator")
-@d.f(1)
-public final class ApplicationStatus extends seldatix.kf.a {
+@SafeParcelable.Class(creator = "ApplicationStatusCreator")
+@SafeParcelable.Reserved(1)
+public final class ApplicationStatus extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ApplicationStatus> CREATOR = new x();
 
     @Nullable
-    @d.c(id = 2, getter = "getApplicationStatusText")
+    @SafeParcelable.Field(id = 2, getter = "getApplicationStatusText")
     public final String applicationStatusText;
 
     public ApplicationStatus() {
         this.applicationStatusText = null;
     }
 
-    @d.b
+    @SafeParcelable.Constructor
     public ApplicationStatus(
-            @Nullable @d.e(id = 2) final String applicationStatusText) {
+            @Nullable @SafeParcelable.Param(id = 2) final String applicationStatusText) {
         this.applicationStatusText = applicationStatusText;
     }
 
@@ -42,16 +47,16 @@ public final class ApplicationStatus extends seldatix.kf.a {
 
     @Override
     public final int hashCode() {
-        return seldatix.if_.w.c(applicationStatusText);
+        return Objects.hashCode(applicationStatusText);
     }
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        // l must be passed back to b after the last field, so new fields belong between the two
+        // l must be passed back to finishObjectHeader after the last field, so new fields belong between the two
         // calls.
-        final int l = seldatix.kf.c.a(out);
-        seldatix.kf.c.Y(out, 2, getApplicationStatusText(), false);
-        seldatix.kf.c.b(out, l);
+        final int l = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, getApplicationStatusText(), false);
+        SafeParcelWriter.finishObjectHeader(out, l);
     }
 
     @Nullable

@@ -7,7 +7,10 @@ import java.util.Locale;
 
 import androidx.annotation.NonNull;
 
-@seldatix.cf.a
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
+
+@KeepForSdk
 public class TagLogger {
     @NonNull
     public final String tag;
@@ -20,9 +23,9 @@ public class TagLogger {
      * forced.
      * @param tag tag checked with {@link Log#isLoggable(String, int)}.
      */
-    @seldatix.cf.a
+    @KeepForSdk
     public TagLogger(@NonNull final String tag) {
-        seldatix.if_.y.h(tag, "The log tag cannot be null or empty.");
+        Preconditions.checkNotEmpty(tag, "The log tag cannot be null or empty.");
         this.tag = tag;
         // Tags over 23 characters are marked unloggable here, so isLoggable turns them down before
         // Log.isLoggable is reached. A 24-character tag passes only when forced.
@@ -34,7 +37,7 @@ public class TagLogger {
      * @param message  String message.
      * @param formatArgs Arguments for formatting a String message.
      */
-    @seldatix.cf.a
+    @KeepForSdk
     public void logVerbose(@NonNull final String message, @NonNull final Object... formatArgs) {
     }
 
@@ -44,7 +47,7 @@ public class TagLogger {
      * @param message  String message to be formatted.
      * @param formatArgs Arguments for formatting a String message.
      */
-    @seldatix.cf.a
+    @KeepForSdk
     public void logDebug(@NonNull final String message, @NonNull final Object... formatArgs) {
         // Checked before formatting, so a muted tag skips String.format and its cost.
         if (!isLoggable()) {
@@ -61,7 +64,7 @@ public class TagLogger {
      * @param message   String message to be formatted.
      * @param formatArgs  Arguments for formatting a String message.
      */
-    @seldatix.cf.a
+    @KeepForSdk
     public void logDebugThrowable(
             @NonNull final Throwable throwable,
             @NonNull final String message,
@@ -80,7 +83,7 @@ public class TagLogger {
      * @param message  String message to be formatted.
      * @param formatArgs Arguments for formatting a String message.
      */
-    @seldatix.cf.a
+    @KeepForSdk
     public void logInfo(@NonNull final String message, @NonNull final Object... formatArgs) {
         // There is no loggable check, so arguments that do not match the pattern throw
         // IllegalFormatException whatever the tag.
@@ -94,7 +97,7 @@ public class TagLogger {
      * @param message   String message to be formatted.
      * @param formatArgs  Arguments for formatting a String message.
      */
-    @seldatix.cf.a
+    @KeepForSdk
     public void logInfoThrowable(
             @NonNull final Throwable throwable,
             @NonNull final String message,
@@ -108,7 +111,7 @@ public class TagLogger {
      * @param message  String message to be formatted.
      * @param formatArgs Arguments for formatting a String message.
      */
-    @seldatix.cf.a
+    @KeepForSdk
     public void logWarning(@NonNull final String message, @NonNull final Object... formatArgs) {
         format(message, formatArgs);
     }
@@ -120,7 +123,7 @@ public class TagLogger {
      * @param message   String message to be formatted.
      * @param formatArgs  Arguments for formatting a String message.
      */
-    @seldatix.cf.a
+    @KeepForSdk
     public void logWarningThrowable(
             @NonNull final Throwable throwable,
             @NonNull final String message,
@@ -134,7 +137,7 @@ public class TagLogger {
      * @param message  String message to be formatted.
      * @param formatArgs Arguments for formatting a String message.
      */
-    @seldatix.cf.a
+    @KeepForSdk
     public void logError(@NonNull final String message, @NonNull final Object... formatArgs) {
         format(message, formatArgs);
     }
@@ -146,7 +149,7 @@ public class TagLogger {
      * @param message   String message to be formatted.
      * @param formatArgs  Arguments for formatting a String message.
      */
-    @seldatix.cf.a
+    @KeepForSdk
     public void logErrorThrowable(
             @NonNull final Throwable throwable,
             @NonNull final String message,
