@@ -1,6 +1,6 @@
 // Stand-in for the Tasks API's TaskCompletionSource under the name the remote display calls take:
-// the project's TaskSource.
+// the served TaskCompletionSource.
 package seldatix.tasks;
 
-public class TaskCompletion<T> extends TaskSource<T> {
+public class TaskCompletion<T> extends com.google.android.gms.tasks.TaskCompletionSource<T> {
 }

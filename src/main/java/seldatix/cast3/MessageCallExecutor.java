@@ -4,6 +4,8 @@ import android.os.RemoteException;
 
 import java.util.List;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import seldatix.cast3.j0;
 import seldatix.cast3.k;
 import seldatix.cast3.k0;
@@ -30,7 +32,7 @@ public final class MessageCallExecutor implements seldatix.ef.m {
         String[] namespaces = this.namespaces;
         String namespace = this.namespace;
         seldatix.if_.e callback2 = (k0) controller;
-        seldatix.tg.m callback3 = (seldatix.tg.m) callback;
+        TaskCompletionSource callback3 = (TaskCompletionSource) callback;
         StatusResultCallback stub = new StatusResultCallback(session, callback3);
         ((k) callback2.J())
                 .M3(stub, namespaces, namespace, null);

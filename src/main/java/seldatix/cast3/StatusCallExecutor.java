@@ -2,6 +2,8 @@ package seldatix.cast3;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import seldatix.cast3.j0;
 import seldatix.cast3.k;
 import seldatix.cast3.k0;
@@ -25,7 +27,7 @@ public final class StatusCallExecutor implements seldatix.ef.m {
         j0 session = this.controller;
         String[] namespaces = this.namespaces;
         seldatix.if_.e callback2 = (k0) controller;
-        seldatix.tg.m callback3 = (seldatix.tg.m) callback;
+        TaskCompletionSource callback3 = (TaskCompletionSource) callback;
         StatusCallbackStub stub = new StatusCallbackStub(session, callback3);
         ((k) callback2.J()).E7(stub, namespaces);
     }

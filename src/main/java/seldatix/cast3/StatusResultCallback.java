@@ -2,6 +2,7 @@ package seldatix.cast3;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.Status;
 
 import seldatix.cast3.j0;
@@ -11,9 +12,9 @@ import seldatix.cast3.j0;
  * stored callback.
  */
 public final class StatusResultCallback extends com.google.android.gms.common.api.internal.e.a {
-    public final seldatix.tg.m callback;
+    public final TaskCompletionSource callback;
 
-    public StatusResultCallback(j0 session, seldatix.tg.m callback) {
+    public StatusResultCallback(j0 session, TaskCompletionSource callback) {
         super();
         this.callback = callback;
     }

@@ -2,11 +2,12 @@ package seldatix.parcel2;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import seldatix.calls.RemoteCall;
 import seldatix.cast3.CastDeviceControllerProxy;
 import seldatix.channel.ControllerClient;
 import seldatix.service.BaseServiceClient;
-import seldatix.tasks.TaskSource;
 
 public final class DisconnectConsumer implements RemoteCall {
   /**
@@ -17,7 +18,7 @@ public final class DisconnectConsumer implements RemoteCall {
   @Override
   public final void accept(Object items, Object me) throws RemoteException {
     BaseServiceClient client = (ControllerClient) items;
-    TaskSource source = (TaskSource) me;
+    TaskCompletionSource source = (TaskCompletionSource) me;
     int n = CastConnection.DEFAULT_STATE;
     ((CastDeviceControllerProxy) client.getService()).reset();
     // The task completes with null only after reset returns; a RemoteException from reset leaves

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import seldatix.tg.m;
 
 @RunWith(RobolectricTestRunner.class)
 public class BundleCallbackTest {
@@ -29,12 +29,12 @@ public class BundleCallbackTest {
     public void aBundleSentToTheCallbackCompletesItsTask() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("applicationId", "CC1AD845");
-        m<Bundle> task = new m<>();
+        TaskCompletionSource<Bundle> task = new TaskCompletionSource<>();
         assertTrue(send(new ResultCallback(new j0(), task), 1, bundle));
         assertEquals("CC1AD845", task.getTask().getResult().getString("applicationId"));
 
         // Any other code is not handled and leaves the task open.
-        m<Bundle> other = new m<>();
+        TaskCompletionSource<Bundle> other = new TaskCompletionSource<>();
         assertFalse(send(new StatusCallbackStub(new j0(), other), 2, bundle));
         assertFalse(other.getTask().isComplete());
     }

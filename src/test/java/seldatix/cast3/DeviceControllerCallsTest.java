@@ -13,6 +13,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.IStatusCallback;
@@ -23,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import seldatix.tg.m;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceControllerCallsTest {
@@ -74,13 +73,13 @@ public class DeviceControllerCallsTest {
         client.service = controller;
         String[] namespaces = {"urn:x-cast:a", "urn:x-cast:b"};
 
-        m<Bundle> app = new m<>();
+        TaskCompletionSource<Bundle> app = new TaskCompletionSource<>();
         new ApplicationCallExecutor(new j0(), namespaces).accept(client, app);
-        m<Bundle> device = new m<>();
+        TaskCompletionSource<Bundle> device = new TaskCompletionSource<>();
         new DeviceCallExecutor(new j0(), namespaces).accept(client, device);
-        m<Bundle> status = new m<>();
+        TaskCompletionSource<Bundle> status = new TaskCompletionSource<>();
         new StatusCallExecutor(new j0(), namespaces).accept(client, status);
-        m<Void> message = new m<>();
+        TaskCompletionSource<Void> message = new TaskCompletionSource<>();
         new MessageCallExecutor(new j0(), namespaces, "urn:x-cast:a", null).accept(client, message);
 
         assertEquals("[B5 urn:x-cast:a,urn:x-cast:b, d6 urn:x-cast:a,urn:x-cast:b, E7 urn:x-cast:a,urn:x-cast:b, "
@@ -98,7 +97,7 @@ public class DeviceControllerCallsTest {
         controller.status = new Status(2001);
         k0 client = new k0(null, null, null, null, null);
         client.service = controller;
-        m<Void> message = new m<>();
+        TaskCompletionSource<Void> message = new TaskCompletionSource<>();
         new MessageCallExecutor(new j0(), new String[]{"urn:x-cast:a"}, "urn:x-cast:a", null).accept(client, message);
 
         assertFalse(message.getTask().isSuccessful());

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +20,6 @@ import java.util.List;
 import seldatix.cast3.CastDeviceControllerListener;
 import seldatix.cast3.CastDeviceControllerProxy;
 import seldatix.channel.ControllerClient;
-import seldatix.tasks.TaskSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class ControllerCallsTest {
@@ -64,13 +65,13 @@ public class ControllerCallsTest {
             @Override public void onBinaryMessage(String namespace, byte[] msg) { }
         };
 
-        TaskSource<Void> clear = new TaskSource<>();
+        TaskCompletionSource<Void> clear = new TaskCompletionSource<>();
         new ClearQueueCallback(new CastConnection(listener)).accept(client, clear);
         assertEquals("[18, 17]", device.codes.toString());
         assertSame(listener.asBinder(), device.listener);
         assertTrue(clear.getTask().isSuccessful());
 
-        TaskSource<Void> disconnect = new TaskSource<>();
+        TaskCompletionSource<Void> disconnect = new TaskCompletionSource<>();
         DisconnectConsumer.INSTANCE.accept(client, disconnect);
         assertEquals("[18, 17, 6]", device.codes.toString());
         assertTrue(disconnect.getTask().isSuccessful());
@@ -79,6 +80,6 @@ public class ControllerCallsTest {
 
     @Test(expected = ClassCastException.class)
     public void aClientThatIsNotTheControllerClientIsRefused() throws Exception {
-        DisconnectConsumer.INSTANCE.accept(new Object(), new TaskSource<Void>());
+        DisconnectConsumer.INSTANCE.accept(new Object(), new TaskCompletionSource<Void>());
     }
 }
