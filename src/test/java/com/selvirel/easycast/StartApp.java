@@ -188,8 +188,8 @@ public class StartApp {
     /** Runs the looper and delayed work, opens what the app started and drops what finished, until quiet. */
     void settle() throws ClassNotFoundException {
         for (int round = 0; round < 50; round++) {
-            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            shadowOf(Looper.getMainLooper()).idle();
+            // Started services run before the queued work, as Android starts them before a cast
+            // device fetches what it is sent; create() and startCommand() would run that queue first.
             boolean changed = false;
             Intent service;
             while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
@@ -198,12 +198,15 @@ public class StartApp {
                 if (running == null) {
                     @SuppressWarnings("unchecked")
                     Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                    running = Robolectric.buildService(type, service).create();
+                    running = Robolectric.buildService(type, service);
+                    running.get().onCreate();
                     services.put(service.getComponent().getClassName(), running);
                     log.append("service started ").append(type.getSimpleName()).append('\n');
                 }
-                running.withIntent(service).startCommand(0, services.size());
+                running.get().onStartCommand(service, 0, services.size());
             }
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            shadowOf(Looper.getMainLooper()).idle();
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 Intent next;
                 while ((next = shadowOf(c.get()).getNextStartedActivity()) != null) {
@@ -230,7 +233,8 @@ public class StartApp {
             if (!stack.isEmpty()) {
                 changed |= pageLoaded(front());
             }
-            if (!changed && !backgroundWorkPosted()) {
+            if (!changed && !backgroundWorkPosted()
+                    && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() == null) {
                 return;
             }
         }

@@ -69,11 +69,16 @@ public class CastPathTest {
         shadowOf(wifi).setConnectionInfo(info);
     }
 
-    /** Runs the service playVideo asked for, as Android would. */
+    /**
+     * Runs the service playVideo asked for before the receiver's fetch, as Android would. The
+     * controller's create() would first run the main thread's queue, where that fetch waits.
+     */
     void runStartedService() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(media_WebService.class.getName(), intent.getComponent().getClassName());
-        webService = Robolectric.buildService(media_WebService.class, intent).create().startCommand(0, 1);
+        webService = Robolectric.buildService(media_WebService.class, intent);
+        webService.get().onCreate();
+        webService.get().onStartCommand(intent, 0, 1);
     }
 
     /** Lets the receiver fetch and report back to the main thread. */
