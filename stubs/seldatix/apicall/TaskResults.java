@@ -4,15 +4,15 @@ package seldatix.apicall;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import seldatix.tasks.TaskCompletion;
 
 public class TaskResults {
-    public static <T> void complete(Status status, TaskCompletion<T> task) {
+    public static <T> void complete(Status status, TaskCompletionSource<T> task) {
         TaskUtil.setResultOrApiException(status, null, task);
     }
 
-    public static <T> void complete(Status status, T result, TaskCompletion<T> task) {
+    public static <T> void complete(Status status, T result, TaskCompletionSource<T> task) {
         TaskUtil.setResultOrApiException(status, result, task);
     }
 }

@@ -7,13 +7,13 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import seldatix.api.ApiCall;
 import seldatix.cast3.CastDeviceControllerProxy;
 import seldatix.re.l;
 import seldatix.service.ServiceClient;
 import seldatix.tasks.CallTask;
-import seldatix.tasks.TaskResultSource;
 
 public class DeviceClientImpl {
     public final ServiceClient serviceClient;
@@ -26,7 +26,7 @@ public class DeviceClientImpl {
      * A call the binder refuses fails with status 19 (remote exception).
      */
     public CallTask<Void> submitCall(ApiCall call) {
-        TaskResultSource source = new TaskResultSource();
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         try {
             call.run(serviceClient, source);
         } catch (RemoteException e) {
@@ -39,17 +39,17 @@ public class DeviceClientImpl {
      * Asks the device for the application's status with the launch options; the task completes
      * once the request is sent.
      */
-    public void sendDeviceInfo(String applicationId, l options, ServiceClient service, TaskResultSource source) throws RemoteException {
+    public void sendDeviceInfo(String applicationId, l options, ServiceClient service, TaskCompletionSource<Void> source) throws RemoteException {
         ((CastDeviceControllerProxy) service.getService()).requestApplicationStatus(applicationId, options);
         source.setResult(null);
     }
 
-    public void sendSessionMessage(String applicationId, String sessionId, o1 joinOptions, ServiceClient service, TaskResultSource source) throws RemoteException {
+    public void sendSessionMessage(String applicationId, String sessionId, o1 joinOptions, ServiceClient service, TaskCompletionSource<Void> source) throws RemoteException {
         ((CastDeviceControllerProxy) service.getService()).sendMessage(applicationId, sessionId, joinOptions);
         source.setResult(null);
     }
 
-    public void sendSessionEnd(String sessionId, ServiceClient service, TaskResultSource source) throws RemoteException {
+    public void sendSessionEnd(String sessionId, ServiceClient service, TaskCompletionSource<Void> source) throws RemoteException {
         ((CastDeviceControllerProxy) service.getService()).stopApplication(sessionId);
         source.setResult(null);
     }

@@ -10,19 +10,19 @@ import android.view.Surface;
 
 import com.google.android.gms.cast.CastRemoteDisplay;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import seldatix.apicall.TaskResults;
 import seldatix.remotedisplay.RemoteDisplayClient;
 import seldatix.remotedisplay.RemoteDisplayClientImpl;
-import seldatix.tasks.TaskCompletion;
 
 public final class RemoteDisplayStartCallbacks extends RemoteDisplayCallbacksBase {
     public final RemoteDisplayClient client;
-    public final TaskCompletion<Display> task;
+    public final TaskCompletionSource<Display> task;
     public final RemoteDisplayClientImpl clientImpl;
     public final CastRemoteDisplay.CastRemoteDisplaySessionCallbacks listener;
 
-    public RemoteDisplayStartCallbacks(RemoteDisplayClient client, TaskCompletion<Display> task,
+    public RemoteDisplayStartCallbacks(RemoteDisplayClient client, TaskCompletionSource<Display> task,
             RemoteDisplayClientImpl clientImpl, CastRemoteDisplay.CastRemoteDisplaySessionCallbacks listener,
             String descriptor) {
         super(descriptor);

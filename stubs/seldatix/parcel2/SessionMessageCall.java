@@ -4,11 +4,12 @@ package seldatix.parcel2;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import seldatix.api.ApiCallBody;
 import seldatix.service.ServiceClient;
-import seldatix.tasks.TaskResultSource;
 
-public class SessionMessageCall implements ApiCallBody<ServiceClient, TaskResultSource> {
+public class SessionMessageCall implements ApiCallBody<ServiceClient, TaskCompletionSource<Void>> {
     public final DeviceClientImpl client;
     public final String applicationId;
     public final String sessionId;
@@ -22,7 +23,7 @@ public class SessionMessageCall implements ApiCallBody<ServiceClient, TaskResult
     }
 
     @Override
-    public void accept(ServiceClient service, TaskResultSource source) throws RemoteException {
+    public void accept(ServiceClient service, TaskCompletionSource<Void> source) throws RemoteException {
         client.sendSessionMessage(applicationId, sessionId, joinOptions, service, source);
     }
 }

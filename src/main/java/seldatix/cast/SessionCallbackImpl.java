@@ -1,12 +1,13 @@
 package seldatix.cast;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import seldatix.api.ApiCall;
 import seldatix.api.ApiCallBody;
 import seldatix.parcel2.DeviceClientImpl;
 import seldatix.parcel2.SessionMessageCall;
 import seldatix.re.l;
 import seldatix.service.ServiceClient;
-import seldatix.tasks.TaskResultSource;
 
 /**
  * Forwards session callbacks to the managed session's client as keyed API calls.
@@ -24,7 +25,7 @@ public final class SessionCallbackImpl extends SessionCallbackBase {
         // Skipped entirely when the session has no client, so the event is dropped.
         if (ManagedSession.getClient(this.session) != null) {
             DeviceClientImpl client = (DeviceClientImpl) ManagedSession.getClient(this.session);
-            client.submitCall(ApiCall.builder().setBody((ApiCallBody<ServiceClient, TaskResultSource>) (service, source) -> client.sendDeviceInfo(str,
+            client.submitCall(ApiCall.builder().setBody((ApiCallBody<ServiceClient, TaskCompletionSource<Void>>) (service, source) -> client.sendDeviceInfo(str,
                     options, service, source)).setKey(8406).build()).addListener(new DeviceInfoResultListener(this));
         }
     }
@@ -42,7 +43,7 @@ public final class SessionCallbackImpl extends SessionCallbackBase {
         if (ManagedSession.getClient(this.session) != null) {
             DeviceClientImpl client = (DeviceClientImpl) ManagedSession.getClient(this.session);
             // No result listener is attached, so the outcome of this call is not observed.
-            client.submitCall(ApiCall.builder().setBody((ApiCallBody<ServiceClient, TaskResultSource>) (service, source) -> client.sendSessionEnd(str,
+            client.submitCall(ApiCall.builder().setBody((ApiCallBody<ServiceClient, TaskCompletionSource<Void>>) (service, source) -> client.sendSessionEnd(str,
                     service, source)).setKey(8409).build());
         }
     }

@@ -4,12 +4,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 import seldatix.cast3.j0;
 
 /**
- * Binder callback for calls that answer with a Status. F5 hands that Status to ef.r.b with the
- * stored callback.
+ * Binder callback for calls that answer with a Status. F5 hands that Status to
+ * TaskUtil.setResultOrApiException with the stored callback.
  */
 public final class StatusResultCallback extends com.google.android.gms.common.api.internal.e.a {
     public final TaskCompletionSource callback;
@@ -21,6 +22,6 @@ public final class StatusResultCallback extends com.google.android.gms.common.ap
 
     @Override
     public final void F5(Status status) throws RemoteException {
-        seldatix.ef.r.b(status, this.callback);
+        TaskUtil.setResultOrApiException(status, this.callback);
     }
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import seldatix.calls.RemoteCall;
 import seldatix.remotedisplay.RemoteDisplayClientImpl;
 import seldatix.remotedisplay.RemoteDisplayService;
-import seldatix.tasks.TaskCompletion;
 
 /**
  * Remote call that asks the remote display service to start a session for a device.
@@ -42,7 +42,7 @@ public final class ConnectDeviceOperation implements RemoteCall {
         CastDevice castDevice = this.device;
         String str = this.sessionId;
         RemoteDisplayClientImpl clientImpl = (RemoteDisplayClientImpl) clientObject;
-        TaskCompletion taskCompletion = (TaskCompletion) taskObject;
+        TaskCompletionSource taskCompletion = (TaskCompletionSource) taskObject;
         // The configuration reaches the service inside a Bundle under the key "configuration".
         Bundle bundle = new Bundle();
         bundle.putInt("configuration", configuration);

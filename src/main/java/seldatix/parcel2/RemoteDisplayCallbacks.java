@@ -3,18 +3,18 @@ package seldatix.parcel2;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import seldatix.apicall.TaskResults;
-import seldatix.tasks.TaskCompletion;
 
 /**
  * Callbacks for remote display.
  */
 public final class RemoteDisplayCallbacks extends RemoteDisplayCallbacksBase {
     public final seldatix.remotedisplay.RemoteDisplayClient castDevice;
-    public final TaskCompletion listener;
+    public final TaskCompletionSource listener;
 
-    public RemoteDisplayCallbacks(seldatix.remotedisplay.RemoteDisplayClient castDevice, TaskCompletion taskCompletion) {
+    public RemoteDisplayCallbacks(seldatix.remotedisplay.RemoteDisplayClient castDevice, TaskCompletionSource taskCompletion) {
         super(null);
         this.castDevice = castDevice;
         this.listener = taskCompletion;

@@ -28,6 +28,7 @@ import com.google.android.gms.common.internal.IGmsCallbacks;
 import com.google.android.gms.common.internal.IGmsServiceBroker;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,6 @@ import seldatix.remotedisplay.RemoteDisplayService;
 import seldatix.service.ServiceClient;
 import seldatix.session.CastSession;
 import seldatix.tasks.CallTask;
-import seldatix.tasks.TaskCompletion;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastCallbacksTest {
@@ -126,11 +126,11 @@ public class CastCallbacksTest {
 
     @Test
     public void remoteDisplayErrorAndDisconnectionFailTheTaskWithTheirStatuses() throws Exception {
-        TaskCompletion<Void> error = new TaskCompletion<>();
+        TaskCompletionSource<Void> error = new TaskCompletionSource<>();
         new RemoteDisplayCallbacks(new RemoteDisplayClient(), error).onError(3);
         assertEquals(Status.RESULT_INTERNAL_ERROR.getStatusCode(), statusOf(error.getTask()));
 
-        TaskCompletion<Void> disconnected = new TaskCompletion<>();
+        TaskCompletionSource<Void> disconnected = new TaskCompletionSource<>();
         new RemoteDisplayCallbacks(new RemoteDisplayClient(), disconnected).onDisconnected();
         assertEquals(Status.RESULT_CANCELED.getStatusCode(), statusOf(disconnected.getTask()));
     }
@@ -172,7 +172,7 @@ public class CastCallbacksTest {
         parcel.setDataPosition(0);
         CastDevice device = CastDevice.CREATOR.createFromParcel(parcel);
 
-        TaskCompletion<Display> task = new TaskCompletion<>();
+        TaskCompletionSource<Display> task = new TaskCompletionSource<>();
         new ConnectDeviceOperation(new RemoteDisplayClient(), CastRemoteDisplay.CONFIGURATION_INTERACTIVE_NONREALTIME,
                 null, null, device, "session-1", null).accept(clientImpl, task);
         assertEquals(CastRemoteDisplay.CONFIGURATION_INTERACTIVE_NONREALTIME, service.extras.getInt("configuration"));
