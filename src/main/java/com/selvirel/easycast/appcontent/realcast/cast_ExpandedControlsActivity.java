@@ -51,7 +51,8 @@ public class cast_ExpandedControlsActivity extends AppCompatActivity {
     }
 
     public void showStatus() {
-        if (client == null) {
+        CastSession current = CastManager.getInstance(this).getSessionManager().getCurrentCastSession();
+        if (client == null || current == null) {
             statusText.setText("Not connected");
             return;
         }
@@ -71,11 +72,6 @@ public class cast_ExpandedControlsActivity extends AppCompatActivity {
             default:
                 state = "Idle";
                 break;
-        }
-        CastSession current = CastManager.getInstance(this).getSessionManager().getCurrentCastSession();
-        if (current == null) {
-            statusText.setText("Not connected");
-            return;
         }
         statusText.setText(title + "\n" + state + " on " + current.device.name);
     }
