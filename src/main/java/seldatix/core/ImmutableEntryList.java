@@ -17,17 +17,17 @@ public final class ImmutableEntryList extends FixedList {
 
   @Override
   public final int size() {
-    return 0;
+    return owner.count;
   }
 
   @Override
   public final Object get(int index) {
-    Checks.checkElementIndex(index, 0, "index");
+    Checks.checkElementIndex(index, owner.count, "index");
     // keys and values alternate in the owner's array
     int offset = index + index;
-    Object k = ImmutableEntrySet.entriesOf(owner)[offset];
+    Object k = ImmutableEntrySet.entriesOf(owner)[offset + owner.offset];
     Objects.requireNonNull(k);
-    Object v = ImmutableEntrySet.entriesOf(owner)[offset + 1];
+    Object v = ImmutableEntrySet.entriesOf(owner)[offset + (owner.offset ^ 1)];
     Objects.requireNonNull(v);
     return new AbstractMap.SimpleImmutableEntry<>(k, v);
   }

@@ -12,10 +12,15 @@ public final class ImmutableEntrySet<K, V> extends FixedCollection<Map.Entry<K, 
 
   public final transient FixedMap<K, V> map;
   public final transient Object[] entries;
+  /** 0 when each key comes before its value, 1 when each value comes before its key. */
+  public final transient int offset;
+  public final transient int count;
 
   public ImmutableEntrySet(FixedMap<K, V> map, Object[] entries, int offset, int count) {
     this.map = map;
     this.entries = entries;
+    this.offset = offset;
+    this.count = count;
   }
 
   public static Object[] entriesOf(ImmutableEntrySet set) {
@@ -41,9 +46,9 @@ public final class ImmutableEntrySet<K, V> extends FixedCollection<Map.Entry<K, 
   public final boolean contains(@Nullable Object object) {
     if (object instanceof Map.Entry) {
       Map.Entry entry = (Map.Entry) object;
-      entry.getKey();
+      Object key = entry.getKey();
       Object value = entry.getValue();
-      if (value != null && value.equals(null)) {
+      if (value != null && value.equals(map.get(key))) {
         return true;
       }
     }
@@ -57,11 +62,11 @@ public final class ImmutableEntrySet<K, V> extends FixedCollection<Map.Entry<K, 
 
   @Override
   public final int copyInto(Object[] dst, int offset) {
-    return asList().copyInto(dst, 0);
+    return asList().copyInto(dst, offset);
   }
 
   @Override
   public final int size() {
-    return 0;
+    return count;
   }
 }
