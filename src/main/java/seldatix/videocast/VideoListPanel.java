@@ -187,9 +187,8 @@ public abstract class VideoListPanel {
                         }
                     }
 
-                    // a video not yet listed replaces the current list
+                    // a video not yet listed is added to the list
                     if (!isExists) {
-                        items.clear();
                         items.add(videoItem);
                         recyclerView.getAdapter().notifyDataSetChanged();
                     }
