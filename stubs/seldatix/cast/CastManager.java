@@ -37,6 +37,10 @@ public class CastManager {
         stateListeners.add(listener);
     }
 
+    public void removeStateListener(CastStateListener listener) {
+        stateListeners.remove(listener);
+    }
+
     void setCastState(int state) {
         if (state != castState) {
             castState = state;

@@ -24,6 +24,10 @@ public class SessionManager {
         listeners.add(new SessionListenerAdapter<>(listener, sessionClass));
     }
 
+    public void removeSessionListener(SessionEventListener<?> listener) {
+        listeners.removeIf(adapter -> ((SessionListenerAdapter<?>) adapter).listener == listener);
+    }
+
     public CastSession getCurrentCastSession() {
         return currentSession;
     }

@@ -61,6 +61,7 @@ public class cast_AllFunctionActivity extends BaseBindingActivity<ActivityAllFun
     public ImageView backImage;
     public CastManager castManager;
     public SessionEventListener sessionListener;
+    public CastStateListener castStateListener;
     public CastDialog castDialog;
     public MenuItem castMenuItem;
     public TextView nameText;
@@ -136,7 +137,7 @@ public class cast_AllFunctionActivity extends BaseBindingActivity<ActivityAllFun
         createSessionListener();
         castManager = CastManager.getInstance(this);
 
-        castManager.addStateListener(new CastStateListener() {
+        castStateListener = new CastStateListener() {
             @Override
             public void onCastStateChanged(int state) {
                 // Any state other than 1 triggers the cast dialog, including repeated changes.
@@ -145,7 +146,8 @@ public class cast_AllFunctionActivity extends BaseBindingActivity<ActivityAllFun
                     showCastDialog();
                 }
             }
-        });
+        };
+        castManager.addStateListener(castStateListener);
 
         castManager.getSessionManager().addSessionListener(sessionListener, CastSession.class);
     }
@@ -441,7 +443,9 @@ public class cast_AllFunctionActivity extends BaseBindingActivity<ActivityAllFun
                 client.stop();
             }
         }
-        // Paired with AppHelper.configure in setupCastSession.
+        // Paired with the listeners and AppHelper.configure in setupCastSession.
+        castManager.removeStateListener(castStateListener);
+        castManager.getSessionManager().removeSessionListener(sessionListener);
         AppHelper.release();
     }
 

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import seldatix.cast.CastManager;
+
 @RunWith(RobolectricTestRunner.class)
 public class AllFunctionHubTest {
 
@@ -47,5 +49,15 @@ public class AllFunctionHubTest {
             }
         }
         assertEquals(false, hub.findViewById(R.id.cast_mirroring).isSelected());
+    }
+
+    @Test
+    public void aDestroyedHubLeavesNoListenerOnTheCastContext() {
+        CastManager cast = CastManager.getInstance(RuntimeEnvironment.getApplication());
+        int stateListeners = cast.stateListeners.size();
+        int sessionListeners = cast.getSessionManager().listeners.size();
+        Robolectric.buildActivity(cast_AllFunctionActivity.class).setup().destroy();
+        assertEquals(stateListeners, cast.stateListeners.size());
+        assertEquals(sessionListeners, cast.getSessionManager().listeners.size());
     }
 }
