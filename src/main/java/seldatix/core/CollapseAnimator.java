@@ -13,7 +13,7 @@ public final class CollapseAnimator extends AnimatorListenerBase {
     public CollapseAnimator(Animator animator, int startValue, @Nullable2 Runnable callback) {
         this.frameCallback = new AnimationFrameCallback(this);
         this.animator = animator;
-        this.startValue = -1;
+        this.startValue = startValue;
     }
 
     public static int getCounter(CollapseAnimator collapser) {
@@ -25,7 +25,7 @@ public final class CollapseAnimator extends AnimatorListenerBase {
     }
 
     public static void attachListener(Animator animator, int startValue, @Nullable2 Runnable callback) {
-        animator.addListener(new CollapseAnimator(animator, -1, null));
+        animator.addListener(new CollapseAnimator(animator, startValue, callback));
     }
 
     public static boolean isCollapsible(CollapseAnimator collapser) {

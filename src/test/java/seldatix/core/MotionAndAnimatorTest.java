@@ -38,7 +38,7 @@ public class MotionAndAnimatorTest {
         // Frames come only as the test moves the clock, so the endless restarts stay bounded.
         ShadowChoreographer.setPaused(true);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(10_000);
-        CollapseAnimator.attachListener(animator, 0, null);
+        CollapseAnimator.attachListener(animator, -1, null);
         CollapseAnimator listener = (CollapseAnimator) animator.getListeners().get(0);
         animator.start();
         animator.end();
@@ -53,5 +53,13 @@ public class MotionAndAnimatorTest {
         assertFalse(animator.isStarted());
         assertTrue(listener.isCancelled(animator));
         assertEquals(1, listener.counter);
+
+        // Any start value other than -1 ends it after the first run.
+        ValueAnimator once = ValueAnimator.ofFloat(0f, 1f).setDuration(10_000);
+        CollapseAnimator.attachListener(once, 0, null);
+        once.start();
+        once.end();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(once.isStarted());
     }
 }
