@@ -21,7 +21,6 @@ import com.facebook.shimmer.config.MainInterface_v2;
 import com.facebook.shimmer.config.a;
 import com.facebook.shimmer.config.k;
 import seldatix.fallback.FallbackBannerLoader;
-import seldatix.texts.DimensionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,11 +161,11 @@ public class BannerAdLoader {
         if (k.a(activity).s2 != 0) {
             // Media height as a percentage of the screen height
             int buttonHeight = (int) activity.getResources().getDisplayMetrics().heightPixels * k.a(activity).s2 / 100;
-            // A 2000 px screen with s2 = 30 gives 2000 * 30 / 100 = 600 before convertSize.
+            // A 2000 px screen with s2 = 30 gives 2000 * 30 / 100 = 600 px.
             // Multiplying first means 1999 * 15 / 100 gives 299.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    DimensionUtil.getInstance(activity).convertSize(activity, buttonHeight)
+                    buttonHeight
             );
             nativeAdMediaContainer.setLayoutParams(params);
         }

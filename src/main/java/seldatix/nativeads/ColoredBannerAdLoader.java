@@ -23,7 +23,6 @@ import com.facebook.shimmer.config.MainInterface_v2;
 import com.facebook.shimmer.config.a;
 import com.facebook.shimmer.config.k;
 import seldatix.fallback.FallbackColoredBannerLoader;
-import seldatix.texts.DimensionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,10 +157,10 @@ public class ColoredBannerAdLoader {
         if (k.a(activity).s2 != 0) {
             // Media height as a percentage of the screen height
             int buttonHeight = (int) activity.getResources().getDisplayMetrics().heightPixels * k.a(activity).s2 / 100;
-            // A 2000 px screen with s2 = 30 gives 2000 * 30 / 100 = 600 before convertSize.
+            // A 2000 px screen with s2 = 30 gives 2000 * 30 / 100 = 600 px.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    DimensionUtil.getInstance(activity).convertSize(activity, buttonHeight)
+                    buttonHeight
             );
             nativeAdMediaContainer.setLayoutParams(params);
         }

@@ -1370,13 +1370,12 @@ public class a {
         bannerImage.setWebViewClient(new WebViewClient());
         bannerImage.loadUrl(bannerInfo.getBannerUrl());
         // When k.a(activity).s2 is non-zero, it sets the media height as a percentage of screen
-        // height, using integer division. For example, 2000 px with s2 = 30 gives 600 before
-        // toPixels is applied. LinearLayout.LayoutParams requires mediaContainer's parent to be a
-        // LinearLayout.
+        // height, using integer division. For example, 2000 px with s2 = 30 gives 600 px.
+        // LinearLayout.LayoutParams requires mediaContainer's parent to be a LinearLayout.
         if (k.a(activity).s2 != 0) {
             int heightPixels = activity.getResources().getDisplayMetrics().heightPixels;
             mediaContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    DimensionUtil.getInstance(activity).toPixels(activity, heightPixels * k.a(activity).s2 / 100)));
+                    heightPixels * k.a(activity).s2 / 100));
         }
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import seldatix.adconfig.AdConfig;
 import seldatix.admob.AdmobKeys;
+import seldatix.custom.CustomAd;
 import seldatix.custom.CustomAdStore;
 
 /** With no ad config every ad flow ends: the full-screen ones in their listener, the views empty. */
@@ -87,6 +89,23 @@ public class AdFlowsTest {
         MainInterface_v2.Show_banner(activity, banner, MainInterface_v2.Banner_size_banner.BANNER_50);
         idle();
         assertEquals(View.INVISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void aHouseBannerTakesItsMediaHeightAsAShareOfTheScreen() {
+        k.a(activity).R = "on";
+        k.a(activity).o = CustomAdStore.getInstance(activity).platformKey;
+        k.a(activity).s2 = 30;
+        CustomAd ad = new CustomAd();
+        ad.appName = "Sky Maps";
+        ad.bannerUrl = "about:blank";
+        CustomAdStore.getInstance(activity).ads.add(ad);
+        FrameLayout banner = new FrameLayout(activity);
+        MainInterface_v2.Show_banner(activity, banner, MainInterface_v2.Banner_size_banner.MEDIUM_RECTANGLE_250);
+        idle();
+        int screen = activity.getResources().getDisplayMetrics().heightPixels;
+        assertEquals(screen * 30 / 100, banner.findViewById(R.id.native_ad_media_container).getLayoutParams().height);
     }
 
     @Test
