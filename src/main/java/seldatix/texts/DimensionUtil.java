@@ -10,7 +10,7 @@ import android.net.Uri;
 import com.facebook.shimmer.config.k;
 
 /**
- * Device and config checks the ad flows run first, plus link and size helpers.
+ * Device and config checks the ad flows run first, plus link helpers.
  */
 public class DimensionUtil {
     public static DimensionUtil instance;
@@ -51,14 +51,5 @@ public class DimensionUtil {
 
     public void openUrl(Activity activity, String url) {
         openLink(activity, url);
-    }
-
-    /** dp to px. */
-    public int toPixels(Activity activity, int dp) {
-        return (int) (dp * activity.getResources().getDisplayMetrics().density);
-    }
-
-    public int convertSize(Activity activity, int dp) {
-        return toPixels(activity, dp);
     }
 }
